@@ -9,6 +9,7 @@ import android.view.MenuItem;
 
 import com.elvivel.Utils.Variables;
 import com.elvivel.fragment.ActionableFragment;
+import com.elvivel.fragment.ExportDataFragment;
 import com.elvivel.fragment.HRAReportsFragment;
 import com.elvivel.fragment.RegisterFragment;
 import com.elvivel.fragment.detailreport2;
@@ -32,6 +33,7 @@ public class homeScreenActivity extends Activity {
 
     private static final int MENU_CLIENT_LIST = 1;
     private static final int MENU_REPORTS = 2;
+    private static final int MENU_EXPORT = 3;
 
     /**
      * The newest host. Every Cancel starts a new host before finishing the old one, so this is
@@ -60,9 +62,9 @@ public class homeScreenActivity extends Activity {
     /**
      * Shows a screen in the newest host. Position 1 is registration or the HRA step chosen by
      * Variables.FLAG (the client list for -1); position 3 is the report chosen by
-     * Variables.flag_for_reportview. The change is committed, not executed at once, so a caller
-     * may still set the state the new screen reads right after this call. Does nothing when no
-     * host is alive.
+     * Variables.flag_for_reportview; position 4 is the export screen. The change is committed, not
+     * executed at once, so a caller may still set the state the new screen reads right after this
+     * call. Does nothing when no host is alive.
      */
     public static void displayView(int position) {
         homeScreenActivity host = instance;
@@ -76,6 +78,9 @@ public class homeScreenActivity extends Activity {
                 break;
             case 3:
                 fragment = report();
+                break;
+            case 4:
+                fragment = new ExportDataFragment();
                 break;
             default:
                 break;
@@ -148,12 +153,14 @@ public class homeScreenActivity extends Activity {
     }
 
     /**
-     * Two entries reach the screens nothing else opens: the client list and the report filter.
+     * Three entries reach the screens nothing else opens: the client list, the report filter and
+     * the export screen.
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(Menu.NONE, MENU_CLIENT_LIST, 0, "Client List");
         menu.add(Menu.NONE, MENU_REPORTS, 1, "Reports");
+        menu.add(Menu.NONE, MENU_EXPORT, 2, "Export");
         return true;
     }
 
@@ -168,6 +175,9 @@ public class homeScreenActivity extends Activity {
             case MENU_REPORTS:
                 Variables.flag_for_reportview = 0;
                 displayView(3);
+                return true;
+            case MENU_EXPORT:
+                displayView(4);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

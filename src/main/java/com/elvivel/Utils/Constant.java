@@ -46,7 +46,7 @@ public class Constant {
     public static  String URL_PLAYSTORE="https://play.google.com/store/apps/details?id=";
     public static String URL_APPSTORE="https://itunes.apple.com/in/app/360-health/idYOUR_APP_STORE_ID?mt=8";
 
-   public static final String URL="https://api.healthservice.example/WebService/BusinessLogic.asmx";
+   public static String URL=System.getProperty("elvivel.url", "https://api.healthservice.example/WebService/BusinessLogic.asmx");
 
 
     public static boolean cholestrol = false;

@@ -7,6 +7,7 @@ import android.os.Environment;
 
 import com.elvivel.Database.DBHelper;
 import com.elvivel.R;
+import com.elvivel.Utils.Constant;
 import com.elvivel.Utils.Log;
 import com.elvivel.Utils.Utils;
 import com.elvivel.Utils.Variables;
@@ -69,7 +70,7 @@ public class exportFile extends AsyncTask<String, Void, Void> {
 		Log.d("TEST","" + params[0]);		
 		response = xmlparser
 				.getXmlFromUrl(
-						"https://hra-service.example/WebService/BusinessLogic.asmx/UploadCSVFromRemoteUrlString",
+						Constant.URL + "/UploadCSVFromRemoteUrlString",
 						nameValuePairList);
 		Log.d("TEST", "HERE RESPONSE FROM LOGIN IS : " + response);
 		return null;
