@@ -66,7 +66,7 @@ public class ClientListAdapter extends BaseAdapter {
 	 * Per-bind values are kept as fields so the email handlers can read them later. Every getView
 	 * overwrites them.
 	 */
-	String bpval,cholval,oran_cancer,breast_cancer,not_dis_oral_cancer,not_dis_breast_cancer,oral_cancer_comment,breast_cancer_comment;
+	String bpval,cholval,oran_cancer,breast_cancer,not_dis_oral_cancer,not_dis_breast_cancer;
 
 	/**
 	 * These static fields are shared by every instance. clientid2 is how a row passes its client
@@ -1162,6 +1162,8 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 				    		String finaltext_d11 = holder1.txt_helathcard_snapshot_dieases.getText().toString()+"<br><br>";
 				    		String finaltext_d12 = holder1.txt_helathcard_snapshot_symptoms.getText().toString()+"<br><br>";
 
+				    		clientid = Variables.array_list_user.get(position).getID();
+				    		hraid_exe = dbhelper.getHraDetails(clientid);
 				    		String cholesterolnew = dbhelper.getCholesteroleTest(clientid, hraid_exe);
 				    		String bp_new = dbhelper.getBpTest(clientid, hraid_exe);
 				    		String oralcancer_new = newHraScreen6_1Fragment.str_comment;
@@ -1190,15 +1192,13 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 				    		}
 				    		
 				    		
-				    		// The cancer comments come from fields filled during binding.
+				    		// The cancer comments come from the row's holder, filled during binding.
 				    		// breast_cancer_comment carries the closing sign-off, so it stays
 				    		// last.
-				    		String finaltext_d13 = finaltext_d11+finaltext_d12+cholval+bpval+oral_cancer_comment+breast_cancer_comment;
+				    		String finaltext_d13 = finaltext_d11+finaltext_d12+cholval+bpval+holder1.oral_cancer_comment+holder1.breast_cancer_comment;
 				    		
 				    		String finaltext_d13_ = "<font face=\"Arial\">" + finaltext_d13+"</font>";
 				            
-
-				    		clientid = Variables.array_list_user.get(position).getID();
 
 				    		// The email uses ACTION_SEND with text/html. EXTRA_EMAIL takes an
 				    		// array, here holding the single address stored for the client, and
@@ -1996,12 +1996,10 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 		if (modeloral == null || modeloral.equals(" ")) {
 			not_dis_oral_cancer = "nooralcancer";
 			holder.txt_healthcardanapshot_4.setVisibility(View.GONE);
-			oral_cancer_comment = "";
+			holder.oral_cancer_comment = "";
 		} else {
 
 			not_dis_oral_cancer = "yesoralcancer";
-
-			oral_cancer_comment = holder.txt_healthcardanapshot_4.getText().toString()+ "<br><br>";
 
 			ans1 = modeloral.getQue_1();
 			ans2 = modeloral.getQue_2();
@@ -2034,6 +2032,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 						.getResources().getString(
 								R.string.str_oral_cancer_comment_false));
 			}
+			holder.oral_cancer_comment = holder.txt_healthcardanapshot_4.getText().toString()+ "<br><br>";
 
 		}
 		
@@ -2043,15 +2042,12 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 		if (modelbreast == null || modelbreast.equals(" ")) {
 			not_dis_breast_cancer = "nobreastcancer";
 			holder.txt_healthcardanapshot_5.setVisibility(View.GONE);
-			breast_cancer_comment = "";
+			holder.breast_cancer_comment = "";
 		} else {
 			
 			
 			not_dis_breast_cancer = "yesbreastcancer";
 
-			// This text closes the email body. It is appended last and carries the "Thank you,"
-			// sign-off, so a client without breast cancer data gets an email without the sign-off.
-			breast_cancer_comment = holder.txt_healthcardanapshot_5.getText().toString()+"<br><br><br><br>Thank you,<br><br>";
 			breast_cancer = "0";
 
 			String ans5,ans6,ans7;
@@ -2105,6 +2101,9 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 				Constant.breastcancer = false;
 
 			}
+			// This text closes the email body. It is appended last and carries the "Thank you,"
+			// sign-off, so a client without breast cancer data gets an email without the sign-off.
+			holder.breast_cancer_comment = holder.txt_healthcardanapshot_5.getText().toString()+"<br><br><br><br>Thank you,<br><br>";
 
 			
 		}
@@ -2505,7 +2504,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 	    		}
 		    		
 		    		
-		    		String finaltext_d13 = finaltext_d11+finaltext_d12+cholval+bpval+oral_cancer_comment+breast_cancer_comment;
+		    		String finaltext_d13 = finaltext_d11+finaltext_d12+cholval+bpval+holder1.oral_cancer_comment+holder1.breast_cancer_comment;
 		    		
 		    		String finaltext_d13_ = "<font face=\"Arial\">" + finaltext_d13+"</font>";
 		            
@@ -3004,6 +3003,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 				txt_helathcard_snapshot_hospital22;
 		
 		TextView txt_lasthradate,txt_email_test;
+		String oral_cancer_comment,breast_cancer_comment;
 
 		TableRow tableRow16;
 		TableRow tableRow9;

@@ -297,7 +297,7 @@ public class CaremasterClick extends Activity {
 									if (indexx == 0) {
 										btn_prev.setVisibility(View.INVISIBLE);
 										btn_next.setVisibility(View.VISIBLE);
-									} else if (indexx > 1
+									} else if (indexx > 0
 											&& indexx != Variables.arr_data.size() - 1) {
 										btn_prev.setVisibility(View.VISIBLE);
 										btn_next.setVisibility(View.VISIBLE);
@@ -368,7 +368,7 @@ public class CaremasterClick extends Activity {
 								if (indexx == 0) {
 									btn_prev.setVisibility(View.INVISIBLE);
 									btn_next.setVisibility(View.VISIBLE);
-								} else if (indexx > 1
+								} else if (indexx > 0
 										&& indexx != Variables.arr_data.size() - 1) {
 									btn_prev.setVisibility(View.VISIBLE);
 									btn_next.setVisibility(View.VISIBLE);
@@ -583,7 +583,7 @@ public class CaremasterClick extends Activity {
 									if (indexx == 0) {
 										btn_prev.setVisibility(View.INVISIBLE);
 										btn_next.setVisibility(View.VISIBLE);
-									} else if (indexx > 1
+									} else if (indexx > 0
 											&& indexx != Variables.arr_data.size() - 1) {
 										btn_prev.setVisibility(View.VISIBLE);
 										btn_next.setVisibility(View.VISIBLE);
@@ -646,7 +646,7 @@ public class CaremasterClick extends Activity {
 								if (indexx == 0) {
 									btn_prev.setVisibility(View.INVISIBLE);
 									btn_next.setVisibility(View.VISIBLE);
-								} else if (indexx > 1
+								} else if (indexx > 0
 										&& indexx != Variables.arr_data.size() - 1) {
 									btn_prev.setVisibility(View.VISIBLE);
 									btn_next.setVisibility(View.VISIBLE);
@@ -848,7 +848,7 @@ public class CaremasterClick extends Activity {
 									if (indexx == 0) {
 										btn_prev.setVisibility(View.INVISIBLE);
 										btn_next.setVisibility(View.VISIBLE);
-									} else if (indexx > 1 && indexx != Variables.arr_data.size() - 1) {
+									} else if (indexx > 0 && indexx != Variables.arr_data.size() - 1) {
 										btn_prev.setVisibility(View.VISIBLE);
 										btn_next.setVisibility(View.VISIBLE);
 									} else if (indexx == Variables.arr_data.size() - 1) {
@@ -902,7 +902,7 @@ public class CaremasterClick extends Activity {
 								if (indexx == 0) {
 									btn_prev.setVisibility(View.INVISIBLE);
 									btn_next.setVisibility(View.VISIBLE);
-								} else if (indexx > 1 && indexx != Variables.arr_data.size() - 1) {
+								} else if (indexx > 0 && indexx != Variables.arr_data.size() - 1) {
 									btn_prev.setVisibility(View.VISIBLE);
 									btn_next.setVisibility(View.VISIBLE);
 								} else if (indexx == Variables.arr_data.size() - 1) {
@@ -1131,7 +1131,7 @@ public class CaremasterClick extends Activity {
 	   			if (modelbreast != null && !modelbreast.equals(" ")) {
 	   				String q1 = modelbreast.getQue_1();
 	   				String q2 = modelbreast.getQue_2();
-	   				String q3 = modelbreast.getQue_2();
+	   				String q3 = modelbreast.getQue_3();
 	   				String q4 = modelbreast.getQue_4();
 	   				String q5 = modelbreast.getQue_5();
 	   				String q6 = modelbreast.getQue_6();
@@ -1369,9 +1369,8 @@ public class CaremasterClick extends Activity {
 						}else{
 							
 							
-							// The bottom reading is checked against the same 120 to 139 band as
-							// the top reading.
-							if((Integer.parseInt(str9)<=139 && Integer.parseInt(str9)>=120)){
+							// The bottom reading is plain from 80 to 89 inclusive.
+							if((Integer.parseInt(str9)<=89 && Integer.parseInt(str9)>=80)){
 								txt_bottombp_date1.setText(model4new.getBpBottom());
 							}else{
 								txt_bottombp_date1.setText(Html.fromHtml("<font color='#EE0000'>"+model4new.getBpBottom()+"</font>"));
@@ -1802,7 +1801,7 @@ public class CaremasterClick extends Activity {
 	   			if (modelbreast != null && !modelbreast.equals(" ")) {
 	   				String q1 = modelbreast.getQue_1();
 	   				String q2 = modelbreast.getQue_2();
-	   				String q3 = modelbreast.getQue_2();
+	   				String q3 = modelbreast.getQue_3();
 	   				String q4 = modelbreast.getQue_4();
 	   				String q5 = modelbreast.getQue_5();
 	   				String q6 = modelbreast.getQue_6();
@@ -2009,7 +2008,7 @@ public class CaremasterClick extends Activity {
 				}else{
 					
 					
-					if((Integer.parseInt(str9)<=139 && Integer.parseInt(str9)>=120)){
+					if((Integer.parseInt(str9)<=89 && Integer.parseInt(str9)>=80)){
 						txt_bottombp_date2.setText(model4new.getBpBottom());
 					}else{
 						txt_bottombp_date2.setText(Html.fromHtml("<font color='#EE0000'>"+model4new.getBpBottom()+"</font>"));
@@ -2394,7 +2393,7 @@ public class CaremasterClick extends Activity {
 	   			if (modelbreast != null && !modelbreast.equals(" ")) {
 	   				String q1 = modelbreast.getQue_1();
 	   				String q2 = modelbreast.getQue_2();
-	   				String q3 = modelbreast.getQue_2();
+	   				String q3 = modelbreast.getQue_3();
 	   				String q4 = modelbreast.getQue_4();
 	   				String q5 = modelbreast.getQue_5();
 	   				String q6 = modelbreast.getQue_6();
@@ -2600,7 +2599,7 @@ public class CaremasterClick extends Activity {
 				}else{
 					
 					
-					if((Integer.parseInt(str9)<=139 && Integer.parseInt(str9)>=120)){
+					if((Integer.parseInt(str9)<=89 && Integer.parseInt(str9)>=80)){
 						txt_bottombp_date3.setText(model4new.getBpBottom());
 					}else{
 						txt_bottombp_date3.setText(Html.fromHtml("<font color='#EE0000'>"+model4new.getBpBottom()+"</font>"));
