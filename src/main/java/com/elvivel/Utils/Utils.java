@@ -398,7 +398,7 @@ public static double calculateCoronaryRisk(int age,int totCholesterol, int cigra
 				if(Age>=60 && Age<=74) Age_Points=8.0;
 
 				if(IsDM>0) DM=4.0;
-				if( BPTop<20 && BPBottom<80 ) BPPoints=-3.0;
+				if( BPTop<120 && BPBottom<80 ) BPPoints=-3.0;
 				if( BPTop<120 && BPBottom>=85 && BPBottom<=89) BPPoints=0.0;
 				if( BPTop>=120 && BPTop<=139 && BPBottom<90) BPPoints=0.0;
 				if( BPTop<120 && (BPBottom>=90 && BPBottom<=99)) BPPoints=2.0;

@@ -282,8 +282,9 @@ public class newHraFragment extends Fragment {
             // of only spaces passes.
             if (Variables.STR_USREID.trim().length() > 0
                     && Variables.STR_ORGID.length() > 0) {
-                // This is reset on every run, so it only reflects the current selection.
+                // These are reset on every run, so they only reflect the current selection.
                 flag_for_diabeties = 0;
+                Variables.isDieabities = 0;
 
                 for (int i = 0; i < Variables.items.size(); i++) {
 
@@ -292,8 +293,8 @@ public class newHraFragment extends Fragment {
                     if (Variables.items.get(i).getD_yes_no().equalsIgnoreCase("true")||Variables.items.get(i).getD_yes_no().equalsIgnoreCase("1")) {
                         if (String.valueOf(Variables.items.get(i).getID()).equalsIgnoreCase("23") || String.valueOf(Variables.items.get(i).getID()).equalsIgnoreCase("24")) {
                             flag_for_diabeties = 1;
-                            // isDieabities is written only when a yes item has ID 23 or 24;
-                            // otherwise it keeps whatever value it held before this run.
+                            // isDieabities becomes 1 only for a yes item with ID 23 or 24 and
+                            // isAge 1; otherwise it stays at the 0 set above.
                             if (Variables.isAge == 1) {
                                 Variables.isDieabities = 1;
                             } else {
@@ -306,9 +307,9 @@ public class newHraFragment extends Fragment {
                     }
                 }
                 try {
-                    // Each row is positional, with 24 values in this order: HRA id, item id, user
-                    // id, date, two yes/no values, ten "0", then "1", created by/date/MAC,
-                    // modified by/date/MAC, "1", "0".
+                    // Each row is positional, with 25 values in this order: HRA id, item id, user
+                    // id, date, two yes/no values, the five medicines and doses from the dose
+                    // dialog, then "1", created by/date/MAC, modified by/date/MAC, "1", "0".
                     for (int i = 0; i < diesesListAdapter.listarray.size(); i++) {
                         ArrayList<String> arr_data = new ArrayList<>();
                         arr_data.add(Variables.STR_HRA_ID);
@@ -321,16 +322,16 @@ public class newHraFragment extends Fragment {
                                 .get(i).getD_yes_no()));
                         arr_data.add(String.valueOf(diesesListAdapter.listarray
                                 .get(i).getM_yes_no()));
-                        arr_data.add("0");
-                        arr_data.add("0");
-                        arr_data.add( "0");
-                        arr_data.add("0");
-                        arr_data.add("0");
-                        arr_data.add("0");
-                        arr_data.add("0");
-                        arr_data.add("0");
-                        arr_data.add("0");
-                        arr_data.add("0");
+                        arr_data.add(diesesListAdapter.listarray.get(i).getMad1());
+                        arr_data.add(diesesListAdapter.listarray.get(i).getDos1());
+                        arr_data.add(diesesListAdapter.listarray.get(i).getMad2());
+                        arr_data.add(diesesListAdapter.listarray.get(i).getDos2());
+                        arr_data.add(diesesListAdapter.listarray.get(i).getMad3());
+                        arr_data.add(diesesListAdapter.listarray.get(i).getDos3());
+                        arr_data.add(diesesListAdapter.listarray.get(i).getMad4());
+                        arr_data.add(diesesListAdapter.listarray.get(i).getDos4());
+                        arr_data.add(diesesListAdapter.listarray.get(i).getMad5());
+                        arr_data.add(diesesListAdapter.listarray.get(i).getDos5());
                         arr_data.add("1");
                         // A missing MAC address is stored as an empty string rather than null.
                         if (MACID == null) {

@@ -82,7 +82,7 @@ public class newHraScreen2Fragment extends Fragment {
                 // Codes "1" to "6" map to r1 to r6. r1 is cleared by hand because the six buttons
                 // are kept exclusive by the click listeners, not by a group. Any other code leaves
                 // the buttons as they are. setChecked does not fire the click listeners, so str1
-                // keeps its previous value until a button is tapped.
+                // is set from the stored code below.
                 if (model.getGeneralhealth().equalsIgnoreCase("1")) {
                     r1.setChecked(true);
                 } else if (model.getGeneralhealth().equalsIgnoreCase("2")) {
@@ -101,6 +101,7 @@ public class newHraScreen2Fragment extends Fragment {
                     r1.setChecked(false);
                     r6.setChecked(true);
                 }
+                str1 = model.getGeneralhealth();
                 // Anything other than "True" (in any case) selects the False button, including an
                 // empty value.
                 if (model.getDontslpeewell().equalsIgnoreCase("True")) {

@@ -1441,7 +1441,7 @@ public class newHraScreen3Fragment extends Fragment {
                     // These parse the stored strings. Empty fields were already turned into "0"
                     // above, but text like "5.5" throws NumberFormatException here.
                     Variables.cholesterol = Integer.parseInt(str5);
-                    Variables.hdl = Integer.parseInt(str9);
+                    Variables.hdl = Integer.parseInt(str7);
                     Variables.totbp = Integer.parseInt(str19);
                     Variables.bottombp = Integer.parseInt(str21);
 

@@ -403,7 +403,7 @@ public class newHraScreen5Fragment extends Fragment {
 					Variables.currentTobacco = 1;
 				} else if (id_tobacco == 2) {
 					str12 = "1";
-					str10 = "False";
+					str10 = "0";
 					str15 = "3";
 					Variables.currentTobacco = 2;
 				}

@@ -263,10 +263,10 @@ public class newHraScreen8Fragment extends Fragment {
                     arr_data.add(Variables.STR_USREID);// srno 1
                     arr_data.add("2");// table id 2
                     arr_data.add("1");// formm type 3
-                    arr_data.add(Variables.STR_USREID);// created by 4
+                    arr_data.add(Variables.STR_LOGIN_USERID);// created by 4
                     arr_data.add(Utils.getDate());// created date 5
                     arr_data.add(MACID);// mac id 6
-                    arr_data.add(Variables.STR_USREID);// modified by 7
+                    arr_data.add(Variables.STR_LOGIN_USERID);// modified by 7
                     arr_data.add(Utils.getDate());// mod date 8
                     arr_data.add(MACID);// mac id 9
                     arr_data.add("1");// status 10
