@@ -550,6 +550,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 			    				Variables.STR_AGE = Variables.array_list_user.get(position).getAge().replace(",",	"").trim();
 			    				Variables.STR_DISP_USERNAME = Variables.array_list_user.get(position).getName();
 			    				Variables.STR_USREID = Variables.array_list_user.get(position).getID();
+			    				Variables.str_gender = Variables.array_list_user.get(position).getGender();
 
 			    			} else if (Variables.flag_for_copy) {
 			    				
@@ -662,6 +663,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 			    				Variables.STR_AGE = Variables.array_list_user.get(position).getAge().replace(",",	"").trim();
 			    				Variables.STR_DISP_USERNAME = Variables.array_list_user.get(position).getName();
 			    				Variables.STR_USREID = Variables.array_list_user.get(position).getID();
+			    				Variables.str_gender = Variables.array_list_user.get(position).getGender();
 
 			    			} else if (Variables.flag_for_copy) {
 			    				
@@ -1565,10 +1567,10 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 
 			else if (Integer.parseInt(HDL) <= Integer
 					.parseInt(Variables.items_ideal.get(0)
-							.getMinhdl())
+							.getMaxhdl())
 					&& Integer.parseInt(HDL) >= Integer
 							.parseInt(Variables.items_ideal.get(0)
-									.getMaxhdl())) {
+									.getMinhdl())) {
 
 				holder.txt_healthcardanapshot_hdl22.setText(model4new
 						.getHDL()
@@ -2567,6 +2569,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 					Variables.STR_AGE = Variables.array_list_user.get(position).getAge().replace(",","").trim();
 					Variables.STR_DISP_USERNAME = Variables.array_list_user.get(position).getName();
 					Variables.STR_USREID = Variables.array_list_user.get(position).getID();
+					Variables.str_gender = Variables.array_list_user.get(position).getGender();
 
 				} else if (Variables.flag_for_copy) {
 					
@@ -2675,6 +2678,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 					Variables.STR_AGE = Variables.array_list_user.get(position).getAge().replace(",","").trim();
 					Variables.STR_DISP_USERNAME = Variables.array_list_user.get(position).getName();
 					Variables.STR_USREID = Variables.array_list_user.get(position).getID();
+					Variables.str_gender = Variables.array_list_user.get(position).getGender();
 
 				} else if (Variables.flag_for_copy) {
 					

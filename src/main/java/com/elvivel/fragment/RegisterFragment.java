@@ -604,7 +604,6 @@ public class RegisterFragment extends Fragment {
                     data.add("0");
 
                     dbhelper.insertUserfield(data);
-                    Variables.FLAG = 0;
                     Variables.flag_registration = false;
                     Variables.STR_DISP_USERNAME = firstname;
                     homeScreenActivity.displayView(1);
@@ -618,7 +617,7 @@ public class RegisterFragment extends Fragment {
                 } else if (Variables.LANG_FLAG == 2) {
                     Utils.showAlert(context, R.drawable.er, "ठीक है", "संदेश", "नाम दर्ज करे ");
                 } else if (Variables.LANG_FLAG == 3) {
-                    Utils.showAlert(context, R.drawable.er, "ઠીક છે", "સંદેશ", "અટક દાખલ કરો  ");
+                    Utils.showAlert(context, R.drawable.er, "ઠીક છે", "સંદેશ", "નામ દાખલ કરો  ");
                 }
 
             }
@@ -629,7 +628,7 @@ public class RegisterFragment extends Fragment {
             } else if (Variables.LANG_FLAG == 2) {
                 Utils.showAlert(context, R.drawable.er, "ठीक है", "संदेश", "सरनेम दर्ज करे  ");
             } else if (Variables.LANG_FLAG == 3) {
-                Utils.showAlert(context, R.drawable.er, "ઠીક છે", "સંદેશ", "નામ દાખલ કરો  ");
+                Utils.showAlert(context, R.drawable.er, "ઠીક છે", "સંદેશ", "અટક દાખલ કરો  ");
             }
         }
 
