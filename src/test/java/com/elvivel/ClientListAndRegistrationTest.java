@@ -54,10 +54,6 @@ public class ClientListAndRegistrationTest {
         Variables.quickhraflag = 1;
         Variables.report_view = 0;
         Variables.flag_registration = false;
-        Variables.copy_yes = 0;
-        Variables.flag_for_copy = false;
-        Variables.str_gender = null;
-        RegisterFragment.str_radio = "";
         Robolectric.buildActivity(splashScreen.class).setup();
         MainActivity login = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_userid)).setText("admin");
@@ -130,8 +126,7 @@ public class ClientListAndRegistrationTest {
         assertEquals("1", c.getString(10));
         c.close();
 
-        shadowOf(host).clickMenuItem(1);
-        ShadowLooper.idleMainLooper();
+        backToList();
         click(R.id.btn_add);
         click(R.id.btn_cancel);
         assertTrue(shown() instanceof ActionableFragment);
@@ -190,7 +185,7 @@ public class ClientListAndRegistrationTest {
         addHra(asha, 900, "2024-01-15 10:00:00", "180", "55");
         startFrom(row("Asha Shah, "), R.id.btn_quickhra);
         Dialog copy = ShadowDialog.getLatestDialog();
-        assertEquals(host.getString(R.string.str_photo_copy), text(copy.findViewById(android.R.id.content), R.id.txt_msg));
+        assertEquals(host.getString(R.string.str_photo_copy), ((TextView) copy.findViewById(R.id.txt_msg)).getText().toString());
         copy.findViewById(R.id.btn_yes).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(shown() instanceof newHraScreen3Fragment);
@@ -240,8 +235,7 @@ public class ClientListAndRegistrationTest {
         register(last, first, yearIndex, R.id.radio_female, R.id.btn_saveexit, null);
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shown() instanceof RegisterFragment);
-        shadowOf(host).clickMenuItem(1);
-        ShadowLooper.idleMainLooper();
+        backToList();
         return shadowOf(alert).getMessage().toString();
     }
 
@@ -253,6 +247,7 @@ public class ClientListAndRegistrationTest {
         }
     }
 
+    /** The host's "Client List" menu entry. */
     private void backToList() {
         shadowOf(host).clickMenuItem(1);
         ShadowLooper.idleMainLooper();
