@@ -88,6 +88,7 @@ public class detailreport2adapter  extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
+        holder.t_sr.setText(position+1+"");
         // Gender and age are appended to the name line because their own views are hidden. A null
         // value prints as "null".
         holder.t_name.setText(arr_data.get(position).getName()+", "+arr_data.get(position).getGender()+", "+arr_data.get(position).getAge());

@@ -91,9 +91,11 @@ public class HRAReportsFragment extends Fragment {
 		context = getActivity();
 
 		rb_health = (RadioButton) rootView.findViewById(R.id.rb_dieses);
-		// This is checked before its listener is attached, so it does not run the listener or
-		// touch reporttype.
+		// This is checked before its listener is attached, so it does not run the listener. The
+		// screen starts on this report type with every filter off, so the static choices left by
+		// an earlier visit are reset to match.
 		rb_health.setChecked(true);
+		reporttype = 0; yngen = 1; ynage = 1; ynarea = 1;
 		rb_lifestyle = (RadioButton) rootView.findViewById(R.id.rb_health);
 		ll_dieases = (LinearLayout) rootView.findViewById(R.id.ll_dieasis);
 		ll_health = (LinearLayout) rootView.findViewById(R.id.ll_hcondition);
@@ -350,8 +352,10 @@ public class HRAReportsFragment extends Fragment {
 			gendertype=0;
 		}
 		
-		// Set before displayView so the next view can read which button asked for it.
+		// Set before displayView so the next view can read which button asked for it. A new report
+		// opens on its summary, whichever tab the last one was left on.
 		Variables.flag_for_reportview = i;
+		Variables.switch_report = 0;
 		homeScreenActivity.displayView(3);
 	}
 

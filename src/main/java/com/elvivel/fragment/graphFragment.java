@@ -411,9 +411,8 @@ public class graphFragment extends Fragment{
 			} 
 		/**
 		 * Counts conditions over the rows that getFirstChart returns for the current gender. A row
-		 * can add to several counters. It counts as "Healthy" only when diabetes, cancer, oral and
-		 * breast are all null and both risk values are exactly "0". The CVD flag is not part of
-		 * that test.
+		 * can add to several counters. It counts as "Healthy" only when diabetes, CVD, cancer, oral
+		 * and breast are all null and both risk values are exactly "0".
 		 */
 		public void generateChart1(BarChart barChart)
 		{
@@ -425,7 +424,7 @@ public class graphFragment extends Fragment{
 			for(int i=0;i<arr_chartdata.size();i++)
 		    {
 				
-				if((arr_chartdata.get(i).getDiabities()==null) && (arr_chartdata.get(i).getCancer()==null) && (arr_chartdata.get(i).getOral()==null) && (arr_chartdata.get(i).getBreast()==null) &&(arr_chartdata.get(i).getDiabitiesrisk().equals("0")) &&(arr_chartdata.get(i).getCvdrisk().equals("0")))
+				if((arr_chartdata.get(i).getDiabities()==null) && (arr_chartdata.get(i).getCvd()==null) && (arr_chartdata.get(i).getCancer()==null) && (arr_chartdata.get(i).getOral()==null) && (arr_chartdata.get(i).getBreast()==null) &&(arr_chartdata.get(i).getDiabitiesrisk().equals("0")) &&(arr_chartdata.get(i).getCvdrisk().equals("0")))
 				
 				{
 		    		remaincount++;
@@ -618,15 +617,15 @@ public class graphFragment extends Fragment{
 					}
 				}
 				
-				// Unlike smoking and alcohol, this factor and physical inactivity are counted when
-				// the field is null, not when it holds "1".
-				if(arr_chartdata.get(i).getUnhealthydiet()==null)
+				// The query gives this factor and physical inactivity as 1 or null, so they are
+				// counted when the field is set.
+				if(arr_chartdata.get(i).getUnhealthydiet()!=null)
 				{
 					Unhealthydietcount++;
 				}
 				
 				
-				if(arr_chartdata.get(i).getPsycialinactiv()==null)
+				if(arr_chartdata.get(i).getPsycialinactiv()!=null)
 				{
 					Psycialinactiv++;
 				}
@@ -950,12 +949,12 @@ public class graphFragment extends Fragment{
             if (arr_chartdata_1.get(i).getSmoking() != null && arr_chartdata_1.get(i).getSmoking().equalsIgnoreCase("1")) {
                 mSmokingcount += 1;
             }
-            // A row adds to Unhealthy Diet whenever this field is null.
-            if (arr_chartdata_1.get(i).getUnhealthydiet() == null ) {
+            // A row adds to Unhealthy Diet whenever this field is set.
+            if (arr_chartdata_1.get(i).getUnhealthydiet() != null ) {
                 mUnhealthydietcount += 1;
             }
-            // A row adds to Physical Inactivity whenever this field is null.
-            if (arr_chartdata_1.get(i).getPsycialinactiv() == null) {
+            // A row adds to Physical Inactivity whenever this field is set.
+            if (arr_chartdata_1.get(i).getPsycialinactiv() != null) {
                 mPsycialinactiv += 1;
             }
             // The same getHighbmi value feeds both BMI bars. A value of 16 or less counts as low,
@@ -975,10 +974,10 @@ public class graphFragment extends Fragment{
             if (arr_chartdata_2.get(i).getSmoking() != null && arr_chartdata_2.get(i).getSmoking().equalsIgnoreCase("1")) {
                 fSmokingcount += 1;
             }
-            if (arr_chartdata_2.get(i).getUnhealthydiet() == null ) {
+            if (arr_chartdata_2.get(i).getUnhealthydiet() != null ) {
                 fUnhealthydietcount += 1;
             }
-            if (arr_chartdata_2.get(i).getPsycialinactiv() == null) {
+            if (arr_chartdata_2.get(i).getPsycialinactiv() != null) {
                 fPsycialinactiv += 1;
             }
             if (Double.parseDouble(arr_chartdata_2.get(i).getHighbmi())<= 16) {
@@ -1509,11 +1508,11 @@ public class graphFragment extends Fragment{
                     mSmokingcount = mSmokingcount + 1;
                 }
                 // Unlike alcohol and smoking, which count records marked "1", this bar and
-                // physical inactivity count records whose value is null.
-                if (helper.arr_chart21.get(i).getUnhealthydiet() == null) {
+                // physical inactivity count records whose value is set.
+                if (helper.arr_chart21.get(i).getUnhealthydiet() != null) {
                     mUnhealthydietcount = mUnhealthydietcount + 1;
                 }
-                if (helper.arr_chart21.get(i).getPsycialinactiv() == null) {
+                if (helper.arr_chart21.get(i).getPsycialinactiv() != null) {
                     mPsycialinactiv = mPsycialinactiv + 1;
                 }
                 // A null or non-numeric value throws here and aborts the whole chart. Values of 16
@@ -1554,9 +1553,9 @@ public class graphFragment extends Fragment{
                 {mAlchholecount=mAlchholecount+1;}
                 if(helper.arr_chart22.get(i).getSmoking()!=null && helper.arr_chart22.get(i).getSmoking().equalsIgnoreCase("1"))
                 {mSmokingcount=mSmokingcount+1;}
-                if(helper.arr_chart22.get(i).getUnhealthydiet()==null)
+                if(helper.arr_chart22.get(i).getUnhealthydiet()!=null)
                 {mUnhealthydietcount=mUnhealthydietcount+1;}
-                if(helper.arr_chart22.get(i).getPsycialinactiv()==null)
+                if(helper.arr_chart22.get(i).getPsycialinactiv()!=null)
                 {mPsycialinactiv=mPsycialinactiv+1;}
                 if(Double.parseDouble(helper.arr_chart22.get(i).getHighbmi())<=16)
                 {mlowbmicount=mlowbmicount+1;}
@@ -1587,9 +1586,9 @@ public class graphFragment extends Fragment{
                 {mAlchholecount=mAlchholecount+1;}
                 if(helper.arr_chart23.get(i).getSmoking()!=null && helper.arr_chart23.get(i).getSmoking().equalsIgnoreCase("1"))
                 {mSmokingcount=mSmokingcount+1;}
-                if(helper.arr_chart23.get(i).getUnhealthydiet()==null)
+                if(helper.arr_chart23.get(i).getUnhealthydiet()!=null)
                 {mUnhealthydietcount=mUnhealthydietcount+1;}
-                if(helper.arr_chart23.get(i).getPsycialinactiv()==null)
+                if(helper.arr_chart23.get(i).getPsycialinactiv()!=null)
                 {mPsycialinactiv=mPsycialinactiv+1;}
                 if(Double.parseDouble(helper.arr_chart23.get(i).getHighbmi())<=16)
                 {mlowbmicount=mlowbmicount+1;}
@@ -1619,9 +1618,9 @@ public class graphFragment extends Fragment{
                 {mAlchholecount=mAlchholecount+1;}
                 if(helper.arr_chart24.get(i).getSmoking()!=null && helper.arr_chart24.get(i).getSmoking().equalsIgnoreCase("1"))
                 {mSmokingcount=mSmokingcount+1;}
-                if(helper.arr_chart24.get(i).getUnhealthydiet()==null)
+                if(helper.arr_chart24.get(i).getUnhealthydiet()!=null)
                 {mUnhealthydietcount=mUnhealthydietcount+1;}
-                if(helper.arr_chart24.get(i).getPsycialinactiv()==null)
+                if(helper.arr_chart24.get(i).getPsycialinactiv()!=null)
                 {mPsycialinactiv=mPsycialinactiv+1;}
                 if(Double.parseDouble(helper.arr_chart24.get(i).getHighbmi())<=16)
                 {mlowbmicount=mlowbmicount+1;}
@@ -2608,10 +2607,10 @@ public class graphFragment extends Fragment{
                         mSmokingcount = mSmokingcount + 1;
                     }
                 }
-                if (DBHelper.arr_chart21_m.get(i).getUnhealthydiet() == null) {
+                if (DBHelper.arr_chart21_m.get(i).getUnhealthydiet() != null) {
                     mUnhealthydietcount = mUnhealthydietcount + 1;
                 }
-                if (DBHelper.arr_chart21_m.get(i).getPsycialinactiv() == null) {
+                if (DBHelper.arr_chart21_m.get(i).getPsycialinactiv() != null) {
                     mPsycialinactiv = mPsycialinactiv + 1;
                 }
 
@@ -2647,10 +2646,10 @@ public class graphFragment extends Fragment{
                         fSmokingcount = fSmokingcount + 1;
                     }
                 }
-                if (DBHelper.arr_chart21_f.get(i).getUnhealthydiet() == null) {
+                if (DBHelper.arr_chart21_f.get(i).getUnhealthydiet() != null) {
                     fUnhealthydietcount = fUnhealthydietcount + 1;
                 }
-                if (DBHelper.arr_chart21_f.get(i).getPsycialinactiv() == null) {
+                if (DBHelper.arr_chart21_f.get(i).getPsycialinactiv() != null) {
                     fPsycialinactiv = fPsycialinactiv + 1;
                 }
 
@@ -2713,10 +2712,10 @@ public class graphFragment extends Fragment{
                         mSmokingcount = mSmokingcount + 1;
                     }
                 }
-                if (DBHelper.arr_chart22_m.get(i).getUnhealthydiet() == null) {
+                if (DBHelper.arr_chart22_m.get(i).getUnhealthydiet() != null) {
                     mUnhealthydietcount = mUnhealthydietcount + 1;
                 }
-                if (DBHelper.arr_chart22_m.get(i).getPsycialinactiv() == null) {
+                if (DBHelper.arr_chart22_m.get(i).getPsycialinactiv() != null) {
                     mPsycialinactiv = mPsycialinactiv + 1;
                 }
 
@@ -2749,10 +2748,10 @@ public class graphFragment extends Fragment{
                         fSmokingcount = fSmokingcount + 1;
                     }
                 }
-                if (DBHelper.arr_chart22_f.get(i).getUnhealthydiet() == null) {
+                if (DBHelper.arr_chart22_f.get(i).getUnhealthydiet() != null) {
                     fUnhealthydietcount = fUnhealthydietcount + 1;
                 }
-                if (DBHelper.arr_chart22_f.get(i).getPsycialinactiv() == null) {
+                if (DBHelper.arr_chart22_f.get(i).getPsycialinactiv() != null) {
                     fPsycialinactiv = fPsycialinactiv + 1;
                 }
 
@@ -2810,10 +2809,10 @@ public class graphFragment extends Fragment{
                         mSmokingcount = mSmokingcount + 1;
                     }
                 }
-                if (DBHelper.arr_chart23_m.get(i).getUnhealthydiet() == null) {
+                if (DBHelper.arr_chart23_m.get(i).getUnhealthydiet() != null) {
                     mUnhealthydietcount = mUnhealthydietcount + 1;
                 }
-                if (DBHelper.arr_chart23_m.get(i).getPsycialinactiv() == null) {
+                if (DBHelper.arr_chart23_m.get(i).getPsycialinactiv() != null) {
                     mPsycialinactiv = mPsycialinactiv + 1;
                 }
 
@@ -2846,10 +2845,10 @@ public class graphFragment extends Fragment{
                         fSmokingcount = fSmokingcount + 1;
                     }
                 }
-                if (DBHelper.arr_chart23_f.get(i).getUnhealthydiet() == null) {
+                if (DBHelper.arr_chart23_f.get(i).getUnhealthydiet() != null) {
                     fUnhealthydietcount = fUnhealthydietcount + 1;
                 }
-                if (DBHelper.arr_chart23_f.get(i).getPsycialinactiv() == null) {
+                if (DBHelper.arr_chart23_f.get(i).getPsycialinactiv() != null) {
                     fPsycialinactiv = fPsycialinactiv + 1;
                 }
 
@@ -2908,10 +2907,10 @@ public class graphFragment extends Fragment{
                         mSmokingcount = mSmokingcount + 1;
                     }
                 }
-                if (DBHelper.arr_chart24_m.get(i).getUnhealthydiet() == null) {
+                if (DBHelper.arr_chart24_m.get(i).getUnhealthydiet() != null) {
                     mUnhealthydietcount = mUnhealthydietcount + 1;
                 }
-                if (DBHelper.arr_chart24_m.get(i).getPsycialinactiv() == null) {
+                if (DBHelper.arr_chart24_m.get(i).getPsycialinactiv() != null) {
                     mPsycialinactiv = mPsycialinactiv + 1;
                 }
 
@@ -2944,10 +2943,10 @@ public class graphFragment extends Fragment{
                         fSmokingcount = fSmokingcount + 1;
                     }
                 }
-                if (DBHelper.arr_chart24_f.get(i).getUnhealthydiet() == null) {
+                if (DBHelper.arr_chart24_f.get(i).getUnhealthydiet() != null) {
                     fUnhealthydietcount = fUnhealthydietcount + 1;
                 }
-                if (DBHelper.arr_chart24_f.get(i).getPsycialinactiv() == null) {
+                if (DBHelper.arr_chart24_f.get(i).getPsycialinactiv() != null) {
                     fPsycialinactiv = fPsycialinactiv + 1;
                 }
 
@@ -2989,9 +2988,9 @@ public class graphFragment extends Fragment{
 
         // Labels are matched to entries by x-index only, so this list must keep exactly twelve
         // items in the same order as the entries added to each group.
-        labels.add("Smoking M");
-        labels.add("F");
         labels.add("Alcohol use M");
+        labels.add("F");
+        labels.add("Smoking M");
         labels.add("F");
         labels.add("Unhealthy Diet M");
         labels.add("F");
@@ -3808,11 +3807,11 @@ public class graphFragment extends Fragment{
                         mSmokingcount++;
                     }
                 }
-                if(DBHelper.arr_chart21_m.get(i).getUnhealthydiet()==null)
+                if(DBHelper.arr_chart21_m.get(i).getUnhealthydiet()!=null)
                 {
                     mUnhealthydietcount++;
                 }
-                if(DBHelper.arr_chart21_m.get(i).getPsycialinactiv()==null)
+                if(DBHelper.arr_chart21_m.get(i).getPsycialinactiv()!=null)
                 {
                     mPsycialinactiv++;
                 }
@@ -3876,11 +3875,11 @@ public class graphFragment extends Fragment{
                         mSmokingcount++;
                     }
                 }
-                if(DBHelper.arr_chart22_m.get(i).getUnhealthydiet()==null)
+                if(DBHelper.arr_chart22_m.get(i).getUnhealthydiet()!=null)
                 {
                     mUnhealthydietcount++;
                 }
-                if(DBHelper.arr_chart22_m.get(i).getPsycialinactiv()==null)
+                if(DBHelper.arr_chart22_m.get(i).getPsycialinactiv()!=null)
                 {
                     mPsycialinactiv++;
                 }
@@ -3936,11 +3935,11 @@ public class graphFragment extends Fragment{
                         mSmokingcount++;
                     }
                 }
-                if(DBHelper.arr_chart23_m.get(i).getUnhealthydiet()==null)
+                if(DBHelper.arr_chart23_m.get(i).getUnhealthydiet()!=null)
                 {
                     mUnhealthydietcount++;
                 }
-                if(DBHelper.arr_chart23_m.get(i).getPsycialinactiv()==null)
+                if(DBHelper.arr_chart23_m.get(i).getPsycialinactiv()!=null)
                 {
                     mPsycialinactiv++;
                 }
@@ -3995,11 +3994,11 @@ public class graphFragment extends Fragment{
                         mSmokingcount++;
                     }
                 }
-                if(DBHelper.arr_chart24_m.get(i).getUnhealthydiet()==null)
+                if(DBHelper.arr_chart24_m.get(i).getUnhealthydiet()!=null)
                 {
                     mUnhealthydietcount++;
                 }
-                if(DBHelper.arr_chart24_m.get(i).getPsycialinactiv()==null)
+                if(DBHelper.arr_chart24_m.get(i).getPsycialinactiv()!=null)
                 {
                     mPsycialinactiv++;
                 }
@@ -4033,8 +4032,8 @@ public class graphFragment extends Fragment{
 
         //male value attach
         labels = new ArrayList<>();
-        labels.add("Smoking M");
         labels.add("Alcohol use M");
+        labels.add("Smoking M");
         labels.add("Unhealthy Diet M");
         labels.add("Physical Inactivity M");
         labels.add("High BMI M");
@@ -4128,11 +4127,11 @@ public class graphFragment extends Fragment{
                         fSmokingcount++;
                     }
                 }
-                if(DBHelper.arr_chart21_f.get(i).getUnhealthydiet()==null)
+                if(DBHelper.arr_chart21_f.get(i).getUnhealthydiet()!=null)
                 {
                     fUnhealthydietcount++;
                 }
-                if(DBHelper.arr_chart21_f.get(i).getPsycialinactiv()==null)
+                if(DBHelper.arr_chart21_f.get(i).getPsycialinactiv()!=null)
                 {
                     fPsycialinactiv++;
                 }
@@ -4189,11 +4188,11 @@ public class graphFragment extends Fragment{
                         fSmokingcount++;
                     }
                 }
-                if(DBHelper.arr_chart22_f.get(i).getUnhealthydiet()==null)
+                if(DBHelper.arr_chart22_f.get(i).getUnhealthydiet()!=null)
                 {
                     fUnhealthydietcount++;
                 }
-                if(DBHelper.arr_chart22_f.get(i).getPsycialinactiv()==null)
+                if(DBHelper.arr_chart22_f.get(i).getPsycialinactiv()!=null)
                 {
                     fPsycialinactiv++;
                 }
@@ -4249,11 +4248,11 @@ public class graphFragment extends Fragment{
                         fSmokingcount++;
                     }
                 }
-                if(DBHelper.arr_chart23_f.get(i).getUnhealthydiet()==null)
+                if(DBHelper.arr_chart23_f.get(i).getUnhealthydiet()!=null)
                 {
                     fUnhealthydietcount++;
                 }
-                if(DBHelper.arr_chart23_f.get(i).getPsycialinactiv()==null)
+                if(DBHelper.arr_chart23_f.get(i).getPsycialinactiv()!=null)
                 {
                     fPsycialinactiv++;
                 }
@@ -4308,11 +4307,11 @@ public class graphFragment extends Fragment{
                         fSmokingcount++;
                     }
                 }
-                if(DBHelper.arr_chart24_f.get(i).getUnhealthydiet()==null)
+                if(DBHelper.arr_chart24_f.get(i).getUnhealthydiet()!=null)
                 {
                     fUnhealthydietcount++;
                 }
-                if(DBHelper.arr_chart24_f.get(i).getPsycialinactiv()==null)
+                if(DBHelper.arr_chart24_f.get(i).getPsycialinactiv()!=null)
                 {
                     fPsycialinactiv++;
                 }
@@ -4346,8 +4345,8 @@ public class graphFragment extends Fragment{
 
         //female value attach
         labels = new ArrayList<>();
-        labels.add("Smoking");
         labels.add("Alcohol use");
+        labels.add("Smoking");
         labels.add("Unhealthy Diet");
         labels.add("Physical Inactivity");
         labels.add("High BMI");
