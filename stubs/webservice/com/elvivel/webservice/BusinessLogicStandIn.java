@@ -1,3 +1,5 @@
+// A plain stand-in for the app's web service (BusinessLogic.asmx), which can't be had here: it
+// takes the CSV uploads of the export and replies as the service does; it is not the service's code.
 package com.elvivel.webservice;
 
 import com.sun.net.httpserver.HttpExchange;
