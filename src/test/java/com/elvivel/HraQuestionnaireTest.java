@@ -142,6 +142,12 @@ public class HraQuestionnaireTest {
 
     @Test
     public void diabeticTobaccoUserOverTwentyFiveGetsTheOralCancerQuestions() {
+        String quick = addClient("45", "Male");
+        startHra(quick, "45", "Male");
+        upToDiseases(R.id.radio_12);
+        tick(24);
+        next(newHraScreen6_1Fragment.class);
+
         Variables.quickhraflag = 2;
         String first = addClient("45", "Male");
         startHra(first, "45", "Male");

@@ -164,9 +164,14 @@ public class newHraScreen3Fragment extends Fragment {
         dbhelper = new DBHelper(context);
 
         // In the quick flow the HRA id is taken from the last stored HRA. The Next button later
-        // reuses it for both inserts.
+        // reuses it for both inserts. The well-being screen, which sets isAge, is skipped there.
         if (Variables.quickhraflag == 1) {
             Variables.STR_HRA_ID = String.valueOf(dbhelper.getLastHraId());
+            if(Integer.parseInt(Variables.STR_AGE)>30){
+                Variables.isAge = 1;
+            }else {
+                Variables.isAge = 0;
+            }
         }
 
         // Resets the scroll to the top so the form opens at its first question.
