@@ -53,7 +53,7 @@ public class diesesListAdapter_checked extends BaseAdapter {
         CheckBox cb_select = (CheckBox) convertView.findViewById(R.id.cb_check);
 
         final model_dieses row = Variables.items_checked.get(position);
-        titlename.setText(row.getName() == null ? "" : Html.fromHtml(row.getName()));
+        titlename.setText(Html.fromHtml(row.getName()));
         String yes = row.getD_yes_no();
         cb_select.setChecked("true".equalsIgnoreCase(yes) || "1".equals(yes));
 

@@ -22,7 +22,7 @@ public class locationAdapter extends BaseAdapter {
 
     public locationAdapter(Context context, ArrayList<model_jobttile> list) {
         ctx = context;
-        listarray = list != null ? list : new ArrayList<model_jobttile>();
+        listarray = list;
     }
 
     @Override
@@ -46,8 +46,7 @@ public class locationAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(ctx).inflate(android.R.layout.simple_list_item_1, parent, false);
         }
         TextView text = (TextView) convertView.findViewById(android.R.id.text1);
-        String name = listarray.get(position).getName();
-        text.setText(name == null ? "" : name);
+        text.setText(listarray.get(position).getName());
         return convertView;
     }
 }
