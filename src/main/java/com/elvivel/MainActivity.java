@@ -7,10 +7,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.util.DisplayMetrics;
@@ -196,6 +198,18 @@ public class MainActivity extends Activity {
 
 			}
 		});
+
+		IntentFilter filter = new IntentFilter(Config.DISPLAY_MESSAGE_ACTION);
+		if (Build.VERSION.SDK_INT >= 33)
+			registerReceiver(mHandleMessageReceiver, filter, RECEIVER_NOT_EXPORTED);
+		else
+			registerReceiver(mHandleMessageReceiver, filter);
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(mHandleMessageReceiver);
+		super.onDestroy();
 	}
 
 	private void loginUser(EditText userid, EditText password) {

@@ -97,6 +97,23 @@ public class ClientListAndRegistrationTest {
     }
 
     @Test
+    public void blankSearchAfterANarrowedOneShowsEveryClientAndRowsActOnTheirOwn() {
+        String asha = register("Shah", "Asha", 20, R.id.radio_female, R.id.btn_saveexit, null);
+        register("Mehta", "Ravi", 24, R.id.radio_male, R.id.btn_saveexit, null);
+        type(R.id.et_search, "shah");
+        click(R.id.btngo);
+        type(R.id.et_search, "");
+        click(R.id.btngo);
+        assertEquals(2, list().getCount());
+        View shownRow = list().getChildAt(1);
+        assertEquals("Asha Shah, ", text(shownRow, R.id.txt_name));
+        menu(shownRow, R.id.menu1);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown() instanceof newHraScreen3Fragment);
+        assertEquals(asha, Variables.STR_USREID);
+    }
+
+    @Test
     public void registrationStoresTheClientWithOrWithoutPhoto() {
         click(R.id.btn_add);
         pick(R.id.et_careteam, 0);
@@ -146,6 +163,8 @@ public class ClientListAndRegistrationTest {
         Variables.LANG_FLAG = 3;
         assertEquals("નામ દાખલ કરો  ", refusal("Shah", "", 20));
         assertEquals("અટક દાખલ કરો  ", refusal("", "Asha", 20));
+        Variables.LANG_FLAG = 2;
+        assertEquals("जन्म दिन चुनिए ", refusal("Shah", "Asha", -20));
         assertEquals("0", value("select count(*) from users where UserType = ?", "7"));
     }
 
@@ -210,12 +229,15 @@ public class ClientListAndRegistrationTest {
         return submit(last, first, yearIndex, gender, button, photo);
     }
 
-    /** Fills the registration form, answers the photo question and returns the new UserID. */
+    /**
+     * Fills the registration form (yearIndex 0 picks no birthdate, a negative one the year but no
+     * month), answers the photo question and returns the new UserID.
+     */
     private String submit(String last, String first, int yearIndex, int gender, int button, Bitmap photo) {
         type(R.id.et_lastname, last);
         type(R.id.et_firstname, first);
-        ((Spinner) host.findViewById(R.id.spnin_month)).setSelection(yearIndex == 0 ? 0 : 1);
-        ((Spinner) host.findViewById(R.id.spnin_year)).setSelection(yearIndex);
+        ((Spinner) host.findViewById(R.id.spnin_month)).setSelection(yearIndex > 0 ? 1 : 0);
+        ((Spinner) host.findViewById(R.id.spnin_year)).setSelection(Math.abs(yearIndex));
         host.findViewById(gender).performClick();
         click(button);
         Dialog question = ShadowDialog.getLatestDialog();

@@ -14,9 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,13 +53,12 @@ public class PushMessagesTest {
     }
 
     @Test
-    public void registrationErrorReachesControllerBroadcast() {
+    public void registrationErrorIsToastedOnTheOpenLoginScreen() {
+        Robolectric.buildActivity(MainActivity.class).setup();
         deliver(new Intent("com.google.android.c2dm.intent.REGISTRATION").putExtra("error", "ACCOUNT_MISSING"));
-        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
-        Intent shown = sent.get(sent.size() - 1);
-        assertEquals(Config.DISPLAY_MESSAGE_ACTION, shown.getAction());
-        assertEquals("Could not register the device for messages: ACCOUNT_MISSING",
-                shown.getStringExtra(Config.EXTRA_MESSAGE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Got Message: Could not register the device for messages: ACCOUNT_MISSING",
+                ShadowToast.getTextOfLatestToast());
     }
 
     /** Starts the service with the intent, as the push client does, and lets its worker handle it. */

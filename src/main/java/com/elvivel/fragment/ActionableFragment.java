@@ -107,15 +107,14 @@ public class ActionableFragment extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				// A blank or whitespace-only query only reloads the shared list and keeps the
-				// current adapter. A non-blank query passes the untrimmed text and sets a new
-				// adapter.
+				// A blank or whitespace-only query reloads every client; a non-blank query passes
+				// the untrimmed text. Either way a new adapter is set.
 				if (et_search.getText().toString().trim().length() <= 0) {
 					Variables.array_list_user = helper.getUserList("");
 				} else {
 					Variables.array_list_user = helper.getUserList(et_search
 							.getText().toString());
-
+				}
 					ClientListAdapter mPagerAdapter = new ClientListAdapter(
 							context);
 					Constant.testbp = false;
@@ -124,7 +123,6 @@ public class ActionableFragment extends Fragment {
 					Constant.breastcancer = false;
 					lst_data.setAdapter(mPagerAdapter);
 
-				}
 			}
 		});
 		btnadd.setOnClickListener(new View.OnClickListener() {

@@ -478,7 +478,7 @@ public class RegisterFragment extends Fragment {
         String str_year = sp_year.getSelectedItem().toString(), str_month = sp_month.getSelectedItem().toString();
         if (Utils.checkForNull(et_lastname)) {
             if (Utils.checkForNull(et_firstname)) {
-                if (str_year.contains("YYYY") || str_month.contains("MM")) {
+                if (str_year.contains("YYYY") || sp_month.getSelectedItemPosition() == 0) {
 
                     if (Variables.LANG_FLAG == 1) {
                         Utils.showAlert(context, R.drawable.er, "ok", "Message", "Select birthdate");
