@@ -314,6 +314,46 @@ public class HraQuestionnaireTest {
         assertEquals(Arrays.asList("High Blood Pressure"), db.getEmpDiesesList_sel(client, copy));
     }
 
+    @Test
+    public void quickHraSettingTwoStartsARowHraAtGeneralWellBeing() {
+        db.getWritableDatabase().execSQL("update Setup set quickhra = 2");
+        assertTrue(db.loginUser("admin", "admin123"));
+        clientRow(addClient("45", "Male")).findViewById(R.id.btn_newhealthcard).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown() instanceof newHraScreen2Fragment);
+    }
+
+    @Test
+    public void aFirstHraFromARowListsConditionsAfterAnotherClientsSymptoms() {
+        walkQuickHra(addClient("45", "Male"));
+        clientRow(addClient("50", "Female")).findViewById(R.id.btn_quickhra).performClick();
+        ShadowLooper.idleMainLooper();
+        upToDiseases(R.id.radio_11);
+        assertEquals("Asthma", diesesListAdapter.listarray.get(0).getName());
+    }
+
+    @Test
+    public void theTobaccoBoxStoredAsQuitIsLabelledSo() {
+        String client = addClient("45", "Male");
+        startHra(client, "45", "Male");
+        measures("70", "80", "", "", "", "", "");
+        next(newHraScreen4Fragment.class);
+        next(newHraScreen5Fragment.class);
+        assertEquals("I have quit tobacco", ((CheckBox) view(R.id.cb_9)).getText().toString());
+        click(R.id.cb_9);
+        next(newHraFragment.class);
+        assertEquals("1", db.getEmpHabit(client, db.getHraDetails(client)).getQuitTobbaco());
+    }
+
+    @Test
+    public void anOutOfRangeLdlKeepsTheMeasuresScreen() {
+        startHra(addClient("45", "Male"), "45", "Male");
+        measures("70", "80", "", "", "", "", "");
+        assertEquals("Range of LDL must be less than 999", leaveField(R.id.et_q_2_3, "1300", R.id.et_q_2_4));
+        next(newHraScreen3Fragment.class);
+        assertEquals("0", one("select count(*) from EmpHealthMeasures"));
+    }
+
     /** Answers content://media queries with one picture file, as the gallery would. */
     public static class Gallery extends ContentProvider {
         static String path;
@@ -358,6 +398,18 @@ public class HraQuestionnaireTest {
                 + " Gender, Status, ImgBin) values (1, 7, 'Test', 'Client', ?, ?, 1, '')",
                 new Object[]{year + "-01-01", gender});
         return one("select max(UserID) from users");
+    }
+
+    /** Opens the client list from the host's menu and returns this client's bound row. */
+    private View clientRow(String client) {
+        shadowOf(host).clickMenuItem(1);
+        ShadowLooper.idleMainLooper();
+        ListView list = (ListView) view(R.id.lst_data);
+        int i = 0;
+        while (!Variables.array_list_user.get(i).getID().equals(client)) {
+            i++;
+        }
+        return list.getAdapter().getView(i, null, list);
     }
 
     /** Sets what registration and the client list set before an HRA, then opens its first screen. */

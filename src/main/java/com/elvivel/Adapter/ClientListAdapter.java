@@ -551,6 +551,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 			    				Variables.STR_DISP_USERNAME = Variables.array_list_user.get(position).getName();
 			    				Variables.STR_USREID = Variables.array_list_user.get(position).getID();
 			    				Variables.str_gender = Variables.array_list_user.get(position).getGender();
+			    				dbhelper.getDiesesList(Integer.parseInt(Variables.STR_AGE), Variables.str_gender);
 
 			    			} else if (Variables.flag_for_copy) {
 			    				
@@ -664,6 +665,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 			    				Variables.STR_DISP_USERNAME = Variables.array_list_user.get(position).getName();
 			    				Variables.STR_USREID = Variables.array_list_user.get(position).getID();
 			    				Variables.str_gender = Variables.array_list_user.get(position).getGender();
+			    				dbhelper.getDiesesList(Integer.parseInt(Variables.STR_AGE), Variables.str_gender);
 
 			    			} else if (Variables.flag_for_copy) {
 			    				
@@ -2569,6 +2571,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 					Variables.STR_DISP_USERNAME = Variables.array_list_user.get(position).getName();
 					Variables.STR_USREID = Variables.array_list_user.get(position).getID();
 					Variables.str_gender = Variables.array_list_user.get(position).getGender();
+					dbhelper.getDiesesList(Integer.parseInt(Variables.STR_AGE), Variables.str_gender);
 
 				} else if (Variables.flag_for_copy) {
 					
@@ -2678,6 +2681,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 					Variables.STR_DISP_USERNAME = Variables.array_list_user.get(position).getName();
 					Variables.STR_USREID = Variables.array_list_user.get(position).getID();
 					Variables.str_gender = Variables.array_list_user.get(position).getGender();
+					dbhelper.getDiesesList(Integer.parseInt(Variables.STR_AGE), Variables.str_gender);
 
 				} else if (Variables.flag_for_copy) {
 					

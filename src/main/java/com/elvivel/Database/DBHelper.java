@@ -1736,6 +1736,7 @@ public class DBHelper extends SQLiteOpenHelper {
             }
             String isidealvalue = String.valueOf(getIsidealval());
             Variables.flag_for_ideal_val = Integer.parseInt(isidealvalue);
+            Variables.quickhraflag = getquickHraFlag();
             String isfromprev = "0";
             Variables.flag_for_hra = Integer.parseInt(isfromprev);
             String langid = c1.getString(57);

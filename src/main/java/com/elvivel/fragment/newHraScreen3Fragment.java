@@ -1199,10 +1199,9 @@ public class newHraScreen3Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // The save path is skipped only when all nine FLAG_TXT flags are true. Otherwise
-                // it runs.
-                if (FLAG_TXT5 && FLAG_TXT6 && FLAG_TXT7 && FLAG_TXT8
-                        && FLAG_TXT9 && FLAG_TXT10 && FLAG_TXT11 && FLAG_TXT12 && FLAG_TXT13) {
+                // The save path is skipped while any FLAG_TXT flag is true (a measure out of range).
+                if (FLAG_TXT5 || FLAG_TXT6 || FLAG_TXT7 || FLAG_TXT8
+                        || FLAG_TXT9 || FLAG_TXT10 || FLAG_TXT11 || FLAG_TXT12 || FLAG_TXT13) {
 
                 } else {
 
