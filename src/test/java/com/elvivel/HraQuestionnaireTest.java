@@ -350,6 +350,8 @@ public class HraQuestionnaireTest {
         startHra(addClient("45", "Male"), "45", "Male");
         measures("70", "80", "", "", "", "", "");
         assertEquals("Range of LDL must be less than 999", leaveField(R.id.et_q_2_3, "1300", R.id.et_q_2_4));
+        type(R.id.et_q_2_4, "150");
+        view(R.id.et_q_2_1).requestFocus();
         next(newHraScreen3Fragment.class);
         assertEquals("0", one("select count(*) from EmpHealthMeasures"));
     }

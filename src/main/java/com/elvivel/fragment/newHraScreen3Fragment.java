@@ -65,7 +65,7 @@ public class newHraScreen3Fragment extends Fragment {
 
     Boolean FLAG_TXT5 = false, FLAG_TXT6 = false, FLAG_TXT7 = false, FLAG_TXT8 = false,
             FLAG_TXT9 = false, FLAG_TXT10 = false, FLAG_TXT11 = false, FLAG_TXT12 = false,
-            FLAG_TXT13 = false;
+            FLAG_TXT13 = false, FLAG_TXT14 = false;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -594,9 +594,9 @@ public class newHraScreen3Fragment extends Fragment {
                                     Utils.showAlert(context, R.drawable.close, "" + getResources().getString(R.string.str_ok), "", "ટ્રિગ્લાઇસેરાઇડ્સ રેન્જ કરતાં ઓછી 999 હોવી જ જોઈએ");
 
                                 }
-                                FLAG_TXT7 = true;
+                                FLAG_TXT14 = true;
                             } else {
-                                FLAG_TXT7 = false;
+                                FLAG_TXT14 = false;
                             }
                         } catch (Exception e) {
                         }
@@ -1201,7 +1201,8 @@ public class newHraScreen3Fragment extends Fragment {
 
                 // The save path is skipped while any FLAG_TXT flag is true (a measure out of range).
                 if (FLAG_TXT5 || FLAG_TXT6 || FLAG_TXT7 || FLAG_TXT8
-                        || FLAG_TXT9 || FLAG_TXT10 || FLAG_TXT11 || FLAG_TXT12 || FLAG_TXT13) {
+                        || FLAG_TXT9 || FLAG_TXT10 || FLAG_TXT11 || FLAG_TXT12 || FLAG_TXT13
+                        || FLAG_TXT14) {
 
                 } else {
 
