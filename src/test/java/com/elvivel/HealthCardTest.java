@@ -215,6 +215,16 @@ public class HealthCardTest {
     }
 
     @Test
+    public void cardClosesWithItsOwnClientsRemarks() {
+        String page = shadowOf((WebView) openCard().findViewById(R.id.wv1)).getLastLoadDataWithBaseURL().data;
+        // Hers, not those of Ravi, whose row was bound after hers.
+        assertTrue(page.contains("A cholesterol test is recommended."));
+        assertTrue(page.contains("No oral examination is needed now."));
+        assertTrue(page.contains("A breast examination by a doctor is recommended."));
+        assertFalse(page.contains("An oral examination by a doctor is recommended."));
+    }
+
+    @Test
     public void printFirstRowWritesTheCardToPdf() throws Exception {
         ViewHealthCard card = openCard();
         card.findViewById(R.id.btn_print).performClick();

@@ -69,16 +69,16 @@ public class ReportsTest {
         DBHelper helper = new DBHelper(host);
         helper.loginUser("admin", "admin123"); // sets the unit type and ideal values, as login does
         SQLiteDatabase db = helper.getWritableDatabase();
-        // Height 5 ft 7 in; weight 90 gives BMI 31.07 (high), 60 gives 20.72, 40 gives 13.81 (low).
+        // Height 5 ft 7 in; weight (lb) 198 gives BMI 31.01 (high), 132 gives 20.67, 88 gives 13.78 (low).
         // client(name, sex, age, area); hra(client, smokes, drinks, poor diet, inactive, weight, conditions)
         long falguni = client(db, "Falguni", "F", 40, AREA1);
-        hra(db, falguni, "1", "1", true, true, 90, "cancer"); // older HRA: not counted
-        hra(db, client(db, "Amit", "M", 25, AREA1), "1", "0", true, false, 90, "diabetes oral");
-        hra(db, client(db, "Bharat", "M", 45, AREA2), "0", "1", false, true, 60, "cvd");
-        hra(db, client(db, "Chhaya", "F", 30, AREA1), "1", "1", false, false, 40, "breast");
-        hra(db, client(db, "Daksha", "F", 60, AREA2), "0", "0", true, true, 90, "risk");
-        hra(db, client(db, "Eshan", "M", 75, AREA1), "0", "1", false, false, 60, "");
-        hra(db, falguni, "0", "0", false, false, 60, "");
+        hra(db, falguni, "1", "1", true, true, 198, "cancer"); // older HRA: not counted
+        hra(db, client(db, "Amit", "M", 25, AREA1), "1", "0", true, false, 198, "diabetes oral");
+        hra(db, client(db, "Bharat", "M", 45, AREA2), "0", "1", false, true, 132, "cvd");
+        hra(db, client(db, "Chhaya", "F", 30, AREA1), "1", "1", false, false, 88, "breast");
+        hra(db, client(db, "Daksha", "F", 60, AREA2), "0", "0", true, true, 198, "risk");
+        hra(db, client(db, "Eshan", "M", 75, AREA1), "0", "1", false, false, 132, "");
+        hra(db, falguni, "0", "0", false, false, 132, "");
     }
 
     @Test
@@ -120,6 +120,31 @@ public class ReportsTest {
         show(true, 2, "13", null, R.id.btn_show);
         assertEquals("[18 - 35: Alcohol use=1 Smoking=1 Unhealthy Diet=0 Physical Inactivity=0 High BMI=0 Low BMI=1,"
                 + " 56 - 70: Alcohol use=0 Smoking=0 Unhealthy Diet=1 Physical Inactivity=1 High BMI=1 Low BMI=0]", bars());
+    }
+
+    @Test
+    public void chartWithAnAreaCountsOnlyThatArea() {
+        show(true, OFF, "", AREA2, R.id.btn_show);
+        assertEquals("[# of Cells: Smoking=0 Alcohol use=1 Unhealthy Diet=1 Physical Inactivity=2"
+                + " High BMI=1 Low BMI=0]", bars());
+    }
+
+    @Test
+    public void normalWeightTypedOnTheMeasuresScreenIsNotHighBmi() {
+        Variables.STR_USREID = String.valueOf(client(new DBHelper(host).getWritableDatabase(), "Gita", "F", 40, "380003"));
+        Variables.STR_AGE = "40";
+        Variables.quickhraflag = 1;
+        Variables.FLAG = 0;
+        homeScreenActivity.displayView(1);
+        ShadowLooper.idleMainLooper();
+        ((EditText) host.findViewById(R.id.et_ans_1_1)).setText("67"); // inches
+        ((EditText) host.findViewById(R.id.et_ans_1_3)).setText("60"); // kg, stored as 132 lb
+        for (int screen = 3; screen <= 4; screen++) { // measures, then exercise and nutrition
+            host.findViewById(R.id.btn_next).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        View table = show(true, OFF, "", "380003", R.id.btn_show_report);
+        assertEquals("0 0 1 1 0 0", column(table, "f"));
     }
 
     @Test
@@ -306,7 +331,7 @@ public class ReportsTest {
     /**
      * One HRA as the HRA screens store it: substance use (DrinkPeriod, CurrentSmoker), exercise
      * and nutrition ('False' with 0 minutes / answer index 3 when at risk), 5 ft 7 in and the
-     * weight with the lab values left unentered ("0"), and the conditions named.
+     * weight in pounds with the lab values left unentered ("0"), and the conditions named.
      */
     private void hra(SQLiteDatabase db, long user, String smokes, String drinks, boolean poorDiet,
             boolean inactive, int weight, String conditions) {

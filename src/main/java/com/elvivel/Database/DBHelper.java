@@ -4413,7 +4413,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
 						height_inch = entr_inch;
 
-						if (Variables.STR_UOMTYPE.equals("1")) {
+						if (Variables.STR_UOMTYPE.equals("2")) {
 							BMI = Double.parseDouble(
 									String.valueOf(Integer.parseInt(str_weight) * 703 / (height_inch * height_inch)));
 
@@ -4438,7 +4438,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
 					height_inch = (Double.parseDouble(bmissss) * 12.0D) + entr_inch;
 
-					if (Variables.STR_UOMTYPE.equals("1")) {
+					if (Variables.STR_UOMTYPE.equals("2")) {
 						BMI = Double.parseDouble(
 								String.valueOf(Integer.parseInt(str_weight) * 703 / (height_inch * height_inch)));
 

@@ -21,13 +21,14 @@ import android.widget.TextView;
 
 import com.elvivel.Adapter.ClientListAdapter;
 import com.elvivel.Database.DBHelper;
+import com.elvivel.Model.BreastCancerDataModel;
 import com.elvivel.Model.EmpDataModel;
 import com.elvivel.Model.EmpHabitDataModel;
 import com.elvivel.Model.EmpHealthMeasureDataModel;
 import com.elvivel.Model.ExecriseDataModel;
+import com.elvivel.Model.OralCancerDataModel;
 import com.elvivel.Model.model_jobttile;
 import com.elvivel.R;
-import com.elvivel.Utils.Constant;
 import com.elvivel.Utils.Log;
 import com.elvivel.Utils.Utils;
 import com.elvivel.Utils.Variables;
@@ -50,6 +51,7 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.jsoup.Jsoup;
@@ -176,38 +178,8 @@ public class ViewHealthCard extends Activity {
                 pulse_rate_high = "", final_chol = "", final_bp = "",
                 final_glucose = "", health_condition_para = "",
                 symptoms_condition_para = "", dieases = "", urinary_incontinence = "", symptoms = "", substances_title = "", phno = "";
-        // The static Constant flags decide which fixed closing remarks appear at the end of the
-        // card. Their else branches write false back into the shared flags.
         String for_cholestrol = "", for_bp = "", for_breast_cancer = "", for_cancer = "";
-        if (Constant.cholestrol == true) {
-            for_cholestrol = context.getResources().getString(R.string.str_chole);
-        } else {
-            for_cholestrol = "";
-            Constant.cholestrol = false;
-        }
-        if (Constant.testbp == true) {
-            for_bp = context.getResources().getString(R.string.str_bptest);
-        } else {
-            for_bp = "";
-            Constant.testbp = false;
-        }
         {
-            // The oral-cancer remark always yields either the true or the false text; only the
-            // breast-cancer remark can be empty.
-            if (Constant.oralcancer == true) {
-                for_cancer = context.getResources().getString(R.string.str_oral_cancer_comment_true);
-            } else if (Constant.oralcancer == false) {
-                for_cancer = context.getResources().getString(R.string.str_oral_cancer_comment_false);
-            } else {
-                for_cancer = "";
-            }
-            if (Constant.breastcancer == true) {
-                for_breast_cancer = context.getResources().getString(R.string.str_breast_cancer_comment_true);
-            } else {
-                for_breast_cancer = "";
-                Constant.breastcancer = false;
-            }
-
             model_jobttile modelname;
             // hraid_vals identifies the assessment. Every later per-assessment query is scoped by
             // it together with the client id.
@@ -241,6 +213,25 @@ public class ViewHealthCard extends Activity {
             }
             //hra id
             hraid_vals = dbhelper.getHraDetailsView(ClientListAdapter.clientid2);
+            // The closing remarks come from this client's HRA, read as the client list's email
+            // reads them. The oral-cancer remark always yields either the true or the false text.
+            if ("1".equals(dbhelper.getCholesteroleTest(ClientListAdapter.clientid2, hraid_vals))) {
+                for_cholestrol = context.getResources().getString(R.string.str_chole);
+            }
+            if ("1".equals(dbhelper.getBpTest(ClientListAdapter.clientid2, hraid_vals))) {
+                for_bp = context.getResources().getString(R.string.str_bptest);
+            }
+            OralCancerDataModel oral = dbhelper.getOralcancerData(ClientListAdapter.clientid2, hraid_vals);
+            if (oral != null && Arrays.asList(oral.getQue_1(), oral.getQue_2(), oral.getQue_3_a(), oral.getQue_3_b()).contains("True")) {
+                for_cancer = context.getResources().getString(R.string.str_oral_cancer_comment_true);
+            } else {
+                for_cancer = context.getResources().getString(R.string.str_oral_cancer_comment_false);
+            }
+            BreastCancerDataModel breast = dbhelper.getBreastcancerData(ClientListAdapter.clientid2, hraid_vals);
+            if (breast != null && Arrays.asList(breast.getQue_1(), breast.getQue_2(), breast.getQue_3(), breast.getQue_4(),
+                    breast.getQue_5(), breast.getQue_6(), breast.getQue_7()).contains("1")) {
+                for_breast_cancer = context.getResources().getString(R.string.str_breast_cancer_comment_true);
+            }
 
             //title
             str_title = "HealthcardTitle";

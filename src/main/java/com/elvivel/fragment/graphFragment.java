@@ -418,7 +418,7 @@ public class graphFragment extends Fragment{
 		{
 			ArrayList<String> numm=new ArrayList<String>();
 			
-			ArrayList<chart1model> arr_chartdata=helper.getFirstChart(HRAReportsFragment.gendertype,"");	
+			ArrayList<chart1model> arr_chartdata=helper.getFirstChart(HRAReportsFragment.gendertype,HRAReportsFragment.pincode1);	
 			int diabitiescount=0,cvdcount=0,cancercount=0,oralcount=0,breastcount=0,remaincount=0;
 			int diabitiesriskcount=0,cvdriskcount=0;
 			for(int i=0;i<arr_chartdata.size();i++)
@@ -597,7 +597,7 @@ public class graphFragment extends Fragment{
 		{
 			ArrayList<String> numm=new ArrayList<String>();
 			
-			ArrayList<chart2model> arr_chartdata=helper.getSecondChart(HRAReportsFragment.gendertype,"");	
+			ArrayList<chart2model> arr_chartdata=helper.getSecondChart(HRAReportsFragment.gendertype,HRAReportsFragment.pincode1);	
 			int Alchholecount=0,Smokingcount=0,Unhealthydietcount=0,Psycialinactiv=0,Highbmicount=0,lowbmicount=0;
 			
 			for(int i=0;i<arr_chartdata.size();i++)
@@ -727,10 +727,10 @@ public class graphFragment extends Fragment{
         ArrayList<chart1model> arr_chartdata_b, arr_chartdata_1, arr_chartdata_2;
         arr_chartdata_b = new ArrayList<>();
         arr_chartdata_1 = new ArrayList<>();
-        arr_chartdata_1 = helper.getFirstChart(1, "");
+        arr_chartdata_1 = helper.getFirstChart(1, HRAReportsFragment.pincode1);
 
         arr_chartdata_2 = new ArrayList<>();
-        arr_chartdata_2 = helper.getFirstChart(2, "");
+        arr_chartdata_2 = helper.getFirstChart(2, HRAReportsFragment.pincode1);
 
         arr_chartdata_b.addAll(arr_chartdata_1);
         arr_chartdata_b.addAll(arr_chartdata_2);
@@ -928,9 +928,9 @@ public class graphFragment extends Fragment{
         ArrayList<chart2model> arr_chartdata_b, arr_chartdata_1, arr_chartdata_2;
         arr_chartdata_b = new ArrayList<>();
         arr_chartdata_1 = new ArrayList<>();
-        arr_chartdata_1 = helper.getSecondChart(1, "");
+        arr_chartdata_1 = helper.getSecondChart(1, HRAReportsFragment.pincode1);
         arr_chartdata_2 = new ArrayList<>();
-        arr_chartdata_2 = helper.getSecondChart(2, "");
+        arr_chartdata_2 = helper.getSecondChart(2, HRAReportsFragment.pincode1);
 
         arr_chartdata_b.addAll(arr_chartdata_1);
         arr_chartdata_b.addAll(arr_chartdata_2);
@@ -1102,7 +1102,7 @@ public class graphFragment extends Fragment{
 	public void generateAgeChart1Group(BarChart barChart) {
 		// This runs before the loops below read the static DBHelper.arr_chart1 to arr_chart4
 		// lists.
-		helper.getAgeBarChart("");
+		helper.getAgeBarChart(HRAReportsFragment.pincode1);
 		// The list is recreated on every call, so data sets from an earlier call are not carried
 		// over.
 		bardatasetgroup = new ArrayList<BarDataSet>();
@@ -1490,7 +1490,7 @@ public class graphFragment extends Fragment{
         BarDataSet dataset_group1=null,dataset_group2=null,dataset_group3=null,dataset_group4=null;
         // The loops below read helper.arr_chart21 to arr_chart24 after this call, and the axis
         // total reads all four, so it must stay ahead of both.
-        helper.getAgeBarChart2("");
+        helper.getAgeBarChart2(HRAReportsFragment.pincode1);
         bardatasetgroup=new ArrayList<BarDataSet>();
         int mAlchholecount=0,mSmokingcount=0,mUnhealthydietcount=0,mPsycialinactiv=0,mHighbmicount=0,mlowbmicount=0;
         if(HRAReportsFragment.agegroup1==1) {
@@ -1695,7 +1695,7 @@ public class graphFragment extends Fragment{
 		// The return value is not used, and the counting below reads only the static lists on
 		// DBHelper. helper must be set before this method runs, since this is where it is first
 		// used.
-		helper.getAgeBarChartboth("");
+		helper.getAgeBarChartboth(HRAReportsFragment.pincode1);
 		// A fresh list on every call keeps data sets from an earlier call out of this chart.
 		bardatasetgroup = new ArrayList<BarDataSet>();
 
@@ -2576,7 +2576,7 @@ public class graphFragment extends Fragment{
     public void generateAgeChart2Group_both(BarChart barChart) {
         // The return value is not used. All counting below reads the static DBHelper lists after
         // this call.
-        helper.getAgeBarChart2both("");
+        helper.getAgeBarChart2both(HRAReportsFragment.pincode1);
 
         // The list is replaced on every call, so data sets from an earlier run never carry over.
         // When no age group flag is 1, it stays empty.
@@ -3046,7 +3046,7 @@ public class graphFragment extends Fragment{
 	 */
 	public void generateAgeChart1Group_male(BarChart barChart) {
 
-        helper.getAgeBarChartmale("");
+        helper.getAgeBarChartmale(HRAReportsFragment.pincode1);
 
 		// The list is replaced on every call so datasets from an earlier call do not pile up. If
 		// no agegroup flag equals 1, the list stays empty.
@@ -3470,7 +3470,7 @@ public class graphFragment extends Fragment{
     /*For female*/
     public void generateAgeChart1Groupfemale(BarChart barChart){
         // Runs before any counting, which reads only DBHelper's static arr_chart*_f lists.
-        helper.getAgeBarChartmale("");
+        helper.getAgeBarChartmale(HRAReportsFragment.pincode1);
         int diabitiescount, cvdcount, cancercount, oralcount, breastcount, healthycount,diabitiesriskcount,cvdriskcount;
 
         // Rebuilt on each call. A data set is added only for age groups whose flag is 1, so a list
@@ -3771,7 +3771,7 @@ public class graphFragment extends Fragment{
     {
         // Runs before any static DBHelper list is read; every count below comes from whatever
         // those lists hold once this returns.
-        helper.getAgeBarChart2male("");
+        helper.getAgeBarChart2male(HRAReportsFragment.pincode1);
         // Replaced rather than cleared, so a list handed out by an earlier call keeps its old data
         // sets.
         bardatasetgroup = new ArrayList<BarDataSet>();
@@ -4097,7 +4097,7 @@ public class graphFragment extends Fragment{
     {
         // Runs before any static DBHelper list is read; the female counts come from the _f lists
         // as they stand after this call.
-        helper.getAgeBarChart2male("");
+        helper.getAgeBarChart2male(HRAReportsFragment.pincode1);
         bardatasetgroup = new ArrayList<BarDataSet>();
 
 
