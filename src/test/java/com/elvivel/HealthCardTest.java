@@ -241,6 +241,20 @@ public class HealthCardTest {
     }
 
     @Test
+    public void aRowReusedForAnotherClientDropsTheFirstClientsValues() {
+        ListView list = ActionableFragment.lst_data;
+        int ravi = "6".equals(Variables.array_list_user.get(0).getID()) ? 0 : 1;
+        // Ravi answered no breast question yes.
+        View reused = list.getAdapter().getView(ravi, row, list);
+        assertEquals("", ((TextView) reused.findViewById(R.id.txt_helathcard_snapshot_5)).getText().toString());
+        // Without exercise or diet answers his row keeps none of Asha's.
+        new DBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .execSQL("delete from EmpExerciseNutrition where HRAId = ?", new Object[]{13});
+        reused = list.getAdapter().getView(ravi, list.getAdapter().getView(1 - ravi, null, list), list);
+        assertEquals("", ((TextView) reused.findViewById(R.id.txt_helathcard_snapshot_fruits22)).getText().toString());
+    }
+
+    @Test
     public void printOtherRowHandsTheWebViewToThePrintManager() {
         ViewHealthCard card = openCard();
         card.findViewById(R.id.btn_print).performClick();

@@ -49,6 +49,7 @@ import com.elvivel.fragment.newHraScreen6_1Fragment;
 import com.elvivel.homeScreenActivity;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * List adapter for the client list. It holds no list of its own: count and items come straight
@@ -1776,12 +1777,20 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 		String exday,exmin,stday,stmin;
 
 		if (modelexe == null || modelexe.equals(" ")) {
+			holder.txt_healthcardanapshot_exenew2.setText(" " + context.getResources().getString(R.string.str_days_week));
+			holder.txt_healthcardanapshot_exenew3.setText(" " + context.getResources().getString(R.string.str_minute_days));
+			holder.txt_healthcardanapshot_strnew2.setText(" " + context.getResources().getString(R.string.str_days_week));
+			holder.txt_healthcardanapshot_strnew3.setText(" " + context.getResources().getString(R.string.str_minute_days));
+			holder.txt_healthcardanapshot_fruits22.setText("");
+			holder.txt_healthcardanapshot_vegetables22.setText("");
+			holder.txt_healthcardanapshot_pluses22.setText("");
+			holder.txt_healthcardanapshot_milk22.setText("");
 
 		} else {
 			
 			exday = modelexe.getExecrisedays();
 
-			if (exday == null || exday == " ") {
+			if (exday == null || exday.trim().length() == 0) {
 				holder.txt_healthcardanapshot_exenew2
 						.setText(" "
 								+ context.getResources().getString(
@@ -1818,7 +1827,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 
 			exmin = modelexe.getExecriseMinutes();
 
-			if (exmin == null || exmin == " ") {
+			if (exmin == null || exmin.trim().length() == 0) {
 				holder.txt_healthcardanapshot_exenew3
 						.setText(" "
 								+ context.getResources().getString(
@@ -1855,7 +1864,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 
 			stday = modelexe.getStrengthDays();
 
-			if (stday == null || stday == " ") {
+			if (stday == null || stday.trim().length() == 0) {
 				holder.txt_healthcardanapshot_strnew2
 						.setText(" "
 								+ context.getResources().getString(
@@ -1887,7 +1896,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 
 			stmin = modelexe.getStrengthMinutes();
 
-			if (stmin == null || stmin == " ") {
+			if (stmin == null || stmin.trim().length() == 0) {
 				holder.txt_healthcardanapshot_strnew3
 						.setText(" "
 								+ context.getResources().getString(
@@ -2016,6 +2025,8 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 				oran_cancer = "true";
 			} else if (ans1.equalsIgnoreCase("False") || ans2.equalsIgnoreCase("False")|| ans3.equalsIgnoreCase("False")	|| ans4.equalsIgnoreCase("False")) {
 				oran_cancer = "false";
+			} else {
+				oran_cancer = "";
 			}
 
 			if (oran_cancer.equalsIgnoreCase("true")) {
@@ -2035,6 +2046,9 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 				holder.txt_healthcardanapshot_4.setText(context
 						.getResources().getString(
 								R.string.str_oral_cancer_comment_false));
+			} else {
+				holder.txt_healthcardanapshot_4.setVisibility(View.GONE);
+				holder.txt_healthcardanapshot_4.setText("");
 			}
 			holder.oral_cancer_comment = holder.txt_healthcardanapshot_4.getText().toString()+ "<br><br>";
 
@@ -2103,6 +2117,8 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 			} else {
 				
 				Constant.breastcancer = false;
+				holder.txt_healthcardanapshot_5.setVisibility(View.GONE);
+				holder.txt_healthcardanapshot_5.setText("");
 
 			}
 			// This text closes the email body. It is appended last and carries the "Thank you,"
@@ -2488,7 +2504,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 	    		String finaltext_d12 = holder1.txt_helathcard_snapshot_symptoms.getText().toString()+"<br><br>";
 
 	    		
-	    		if(Integer.parseInt(cholesterole_test)==1){
+	    		if(cholesterole_test.trim().length()>0 && Integer.parseInt(cholesterole_test)==1){
 	    			holder1.txt_healthcardanapshot_2.setVisibility(View.VISIBLE);
 	    			cholval =  holder1.txt_healthcardanapshot_2.getText().toString()+"<br><br>";
 	    		}
@@ -2498,7 +2514,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 	    		}
 
 	    		
-	    		if(Integer.parseInt(bp_test)==1){
+	    		if(bp_test.trim().length()>0 && Integer.parseInt(bp_test)==1){
 	    			holder1.txt_healthcardanapshot_3.setVisibility(View.VISIBLE);
 	    			bpval =  holder1.txt_healthcardanapshot_3.getText().toString()+"<br><br>";
 	    		}
@@ -2633,9 +2649,9 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 							Variables.STR_USREID = Variables.array_list_user.get(position).getID();
 
 							if (Variables.array_list_user.get(position).getGender().equalsIgnoreCase("male")) {
-								dbhelper.getDiesesList(Integer.parseInt(Variables.array_list_user.get(position).getAge()), "M");
+								dbhelper.getDiesesList(Integer.parseInt(Variables.STR_AGE), "M");
 							} else {
-								dbhelper.getDiesesList(Integer.parseInt(Variables.array_list_user.get(position).getAge()), "F");
+								dbhelper.getDiesesList(Integer.parseInt(Variables.STR_AGE), "F");
 							}
 
 						}
@@ -3080,6 +3096,6 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 
 		}
 
-		return String.valueOf(String.format("%.2f", BMI));
+		return String.valueOf(String.format(Locale.US, "%.2f", BMI));
 	}
 }
