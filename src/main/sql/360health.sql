@@ -558,7 +558,6 @@ INSERT INTO Organization VALUES (1, 'Elvivel Health', 1);
 INSERT INTO Setup VALUES (1, 1, 2, 1, 1, '', 1);
 
 -- Staff login: user name admin, password admin123 (stored as Base64 'YWRtaW4xMjM=').
--- The login reads BirthDate as dd/MM/yyyy (clients use yyyy-MM-dd).
 INSERT INTO users (UserID, OrgID, UserType, UserName, Password, DeptID, JobTitleID,
                    FirstName, MiddleName, LastName, Suffix, BirthDate, SSN, Gender,
                    Address1, Address2, City, State, Zip, Email, CountryID,
@@ -571,7 +570,7 @@ INSERT INTO users (UserID, OrgID, UserType, UserName, Password, DeptID, JobTitle
                    RefUserID, ActivationCode, ActivationStatus, ActivationDate,
                    GCMRegID, APNSRegID, LangID, AppID, Exportdate)
 VALUES (1, 1, 1, 'admin', 'YWRtaW4xMjM=', '1', '1',
-        'Admin', '', 'User', '', '01/01/1980', '', 'M',
+        'Admin', '', 'User', '', '1980-01-01', '', 'M',
         '', '', '', '', '', 'noreply@mail.example', '102',
         '4', '', '1', '',
         '0', '0', '0', '0', '0', '0',

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import com.elvivel.Model.BreastCancerDataModel;
@@ -41,6 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.io.FileInputStream;
@@ -82,6 +84,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "360health.db";
     int indexx = 0;
     Context context;
+    private SQLiteDatabase upgradeDb;
     private static final int DATABASE_VERSION = 6;
     /**
      * These lists are static, so their contents are shared by every DBHelper and outlive any one
@@ -159,7 +162,12 @@ public class DBHelper extends SQLiteOpenHelper {
         // A version change only empties Department and refills it; every other table keeps its
         // rows across upgrades.
         db.execSQL("delete from " + TABLE_DEPARTMENT);
-        insertDepartment();
+        upgradeDb = db;
+        try {
+            insertDepartment();
+        } finally {
+            upgradeDb = null;
+        }
 
     }
 
@@ -190,6 +198,9 @@ public class DBHelper extends SQLiteOpenHelper {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } catch (RuntimeException e) {
+                    db.endTransaction();
+                    throw e;
                 }
                 db.setTransactionSuccessful();
                 db.endTransaction();
@@ -564,9 +575,10 @@ public class DBHelper extends SQLiteOpenHelper {
         res.moveToFirst();
         LanguageDictinoryDataModel languageDictinoryDataModel = null;
         if (res.getCount() > 0) {
-            languageDictinoryDataModel = new LanguageDictinoryDataModel();
+            Variables.arr_language_data.clear();
             if (res.moveToFirst()) {
                 do {
+                    languageDictinoryDataModel = new LanguageDictinoryDataModel();
                     // The dictionary text column is picked by LANG_FLAG: 4, 5 or 6 for flags 1, 2
                     // or 3; other flags leave the text unset.
                     if (Variables.LANG_FLAG == 1) {
@@ -576,9 +588,8 @@ public class DBHelper extends SQLiteOpenHelper {
                     } else if (Variables.LANG_FLAG == 3) {
                         languageDictinoryDataModel.setExecrises(res.getString(6));
                     }
-                    // The same model object is appended once per row, so the shared list ends up
-                    // holding repeated references to one object carrying the last row's text, and
-                    // every call appends more of them.
+                    // Each row gets its own model object, and the shared list is refilled on
+                    // every call.
                     Variables.arr_language_data.add(languageDictinoryDataModel);
                 } while (res.moveToNext());
             }
@@ -857,12 +868,12 @@ public class DBHelper extends SQLiteOpenHelper {
         // Replaces all Department rows on every call. Each line needs at least five
         // comma-separated fields. Values are trimmed here, unlike in the other loaders.
         // ContentValues(3) is only an initial capacity.
-        SQLiteDatabase db = this.getWritableDatabase();
+        SQLiteDatabase db = upgradeDb != null ? upgradeDb : this.getWritableDatabase();
 
         BufferedReader reader = null;
         try {
 
-            if (getData("Department") > 0) {
+            if (upgradeDb == null && getData("Department") > 0) {
                 // The delete runs before beginTransaction, so it takes effect on its own. It is
                 // not undone if the load that follows stops.
                 db.execSQL("delete from Department");
@@ -896,6 +907,9 @@ public class DBHelper extends SQLiteOpenHelper {
                 // A read error ends the loop, but the rows already inserted are still committed
                 // below.
                 e.printStackTrace();
+            } catch (RuntimeException e) {
+                db.endTransaction();
+                throw e;
             }
 
             db.setTransactionSuccessful();
@@ -959,6 +973,9 @@ public class DBHelper extends SQLiteOpenHelper {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (RuntimeException e) {
+                db.endTransaction();
+                throw e;
             }
 
             db.setTransactionSuccessful();
@@ -1009,6 +1026,9 @@ public class DBHelper extends SQLiteOpenHelper {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } catch (RuntimeException e) {
+                    db.endTransaction();
+                    throw e;
                 }
 
                 db.setTransactionSuccessful();
@@ -1082,6 +1102,9 @@ public class DBHelper extends SQLiteOpenHelper {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (RuntimeException e) {
+                db.endTransaction();
+                throw e;
             }
 
             db.setTransactionSuccessful();
@@ -1155,6 +1178,9 @@ public class DBHelper extends SQLiteOpenHelper {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } catch (RuntimeException e) {
+                    db.endTransaction();
+                    throw e;
                 }
                 db.setTransactionSuccessful();
                 db.endTransaction();
@@ -1202,6 +1228,9 @@ public class DBHelper extends SQLiteOpenHelper {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } catch (RuntimeException e) {
+                    db.endTransaction();
+                    throw e;
                 }
 
                 db.setTransactionSuccessful();
@@ -1247,6 +1276,9 @@ public class DBHelper extends SQLiteOpenHelper {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (RuntimeException e) {
+                db.endTransaction();
+                throw e;
             }
 
             db.setTransactionSuccessful();
@@ -1292,6 +1324,9 @@ public class DBHelper extends SQLiteOpenHelper {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } catch (RuntimeException e) {
+                    db.endTransaction();
+                    throw e;
                 }
 
                 db.setTransactionSuccessful();
@@ -1338,6 +1373,9 @@ public class DBHelper extends SQLiteOpenHelper {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } catch (RuntimeException e) {
+                    db.endTransaction();
+                    throw e;
                 }
 
                 db.setTransactionSuccessful();
@@ -1383,6 +1421,9 @@ public class DBHelper extends SQLiteOpenHelper {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } catch (RuntimeException e) {
+                    db.endTransaction();
+                    throw e;
                 }
 
                 db.setTransactionSuccessful();
@@ -1442,6 +1483,9 @@ public class DBHelper extends SQLiteOpenHelper {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } catch (RuntimeException e) {
+                    db.endTransaction();
+                    throw e;
                 }
                 db.setTransactionSuccessful();
                 db.endTransaction();
@@ -1455,8 +1499,7 @@ public class DBHelper extends SQLiteOpenHelper {
     }
     public int getData(String tablename){
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor res =  db.rawQuery( "select * from "+tablename, null );
-        int size =res.getCount();
+        int size = (int) DatabaseUtils.queryNumEntries(db, tablename);
         return size;
     }
     public Integer deleteContact (Integer id)
@@ -1725,7 +1768,7 @@ public class DBHelper extends SQLiteOpenHelper {
             String dt =  c1.getString(11);
             String age = "";
             try {
-                SimpleDateFormat format1 = new SimpleDateFormat("dd/MM/yyyy");
+                SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
                 Date dt1 = format1.parse(dt);
                 int mnth = Integer.parseInt((String) DateFormat.format("MM", dt1));
                 int year = Integer.parseInt((String) DateFormat.format("yyyy", dt1));
@@ -2363,7 +2406,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Flag 2 reads column 6 and flag 3 reads column 5, so the table's column order must be kept.
+     * Flag 2 reads column 5 and flag 3 reads column 6, so the table's column order must be kept.
      */
     public ArrayList<String> getLanguage_Dic() {
 
@@ -2380,9 +2423,9 @@ public class DBHelper extends SQLiteOpenHelper {
                 if (Variables.LANG_FLAG == 1) {
                     array_list.add(res.getString(4));
                 } else if (Variables.LANG_FLAG == 2) {
-                    array_list.add(res.getString(6));
-                } else if (Variables.LANG_FLAG == 3) {
                     array_list.add(res.getString(5));
+                } else if (Variables.LANG_FLAG == 3) {
+                    array_list.add(res.getString(6));
                 }
 
                 res.moveToNext();
@@ -2519,7 +2562,7 @@ public class DBHelper extends SQLiteOpenHelper {
         String array_list = new String();
         SQLiteDatabase db = this.getReadableDatabase();
 
-        Cursor res = db.rawQuery("select DiseaseDescription,* from DiseaseMaster where DiseaseId = '" + j + "'", null);
+        Cursor res = db.rawQuery("select DiseaseDescription,DiseaseDescriptionHI,DiseaseDescriptiongu from DiseaseMaster where DiseaseId = '" + j + "'", null);
         res.moveToFirst();
 
         if (res.getColumnCount() > 0) {
@@ -3177,11 +3220,11 @@ public class DBHelper extends SQLiteOpenHelper {
                         + "(select  cardiovascularrisk from hra  where (HRAId = TEMPHRA.HRAId))  as cardiovascular,"
                         + "(SELECT      DeseaseYesNo FROM          EmpHealthHistoryTransaction WHERE      (DiseaseID = 60 OR DiseaseID = 9  OR DiseaseID = 7 OR DiseaseID = 17 OR DiseaseID = 18 OR DiseaseID = 32 OR DiseaseID = 61 OR DiseaseID = 8) AND(DeseaseYesNo = 1) AND (HRAId = TEMPHRA.HRAId) limit 1) AS CVD,"
                         +"Users.Address1,Users.Address2,Users.Zip,Users.City "
-                        + "FROM  Users INNER JOIN (SELECT     MAX(HRAId) AS HRAId, ClientId FROM          HRA GROUP BY ClientId) AS TEMPHRA ON Users.UserID = TEMPHRA.ClientId WHERE     (Users.UserType = 7 and gender = ? and Users.Zip = ?)";
+                        + "FROM  Users INNER JOIN (SELECT     MAX(HRAId) AS HRAId, ClientId FROM          HRA GROUP BY ClientId) AS TEMPHRA ON Users.UserID = TEMPHRA.ClientId WHERE     (Users.UserType = 7 and Users.Zip = ?)";
 
 
-                // Arguments follow the placeholder order, gender = ? then Users.Zip = ?.
-                res = db.rawQuery( slecet,new String[]{str_gen, pincode});
+                // With no gender chosen, only Users.Zip = ? is bound.
+                res = db.rawQuery( slecet,new String[]{pincode});
 
             } else {
 
@@ -3732,6 +3775,10 @@ public class DBHelper extends SQLiteOpenHelper {
 
             temp.setCity(res.getString(19));
 
+            if (dob.length() <= 0) {
+                res.moveToNext();
+                continue;
+            }
             // Buckets are inclusive: 18 to 35, 36 to 55, 56 to 70 and 71 to 100. They do not
             // overlap, so a record lands in at most one list, and ages below 18 or above 100 land
             // in none.
@@ -3832,6 +3879,10 @@ public class DBHelper extends SQLiteOpenHelper {
 
             }
             temp.setAge(dob);
+            if (dob.length() <= 0) {
+                res.moveToNext();
+                continue;
+            }
             // Same inclusive, non-overlapping age ranges as getAgeBarChart.
             if (Integer.parseInt(dob) >= 18 && Integer.parseInt(dob) <= 35) {
 
@@ -3963,6 +4014,10 @@ public class DBHelper extends SQLiteOpenHelper {
 			}
 
 			model.setAge(cal_age);
+			if (cal_age.length() <= 0) {
+				res.moveToNext();
+				continue;
+			}
 			// The bands are inclusive and do not overlap, so a row goes into at most one list. An
 			// age below 18 or above 100 lands in none of them.
 			if (Integer.parseInt(cal_age) >= 18 && Integer.parseInt(cal_age) <= 35) {
@@ -4121,6 +4176,10 @@ public class DBHelper extends SQLiteOpenHelper {
 			}
 
 			model.setAge(cal_age);
+			if (cal_age.length() <= 0) {
+				res.moveToNext();
+				continue;
+			}
 			// The query already filters on one gender, and that value matches the "M" test the
 			// same way. So in each band only the _m lists or only the _f lists receive rows.
 			if (Integer.parseInt(cal_age) >= 18 && Integer.parseInt(cal_age) <= 35) {
@@ -4215,6 +4274,10 @@ public class DBHelper extends SQLiteOpenHelper {
 			}
 
 			objChart2.setAge(age);
+			if (age.length() <= 0) {
+				res.moveToNext();
+				continue;
+			}
 
 			if ((Integer.parseInt(age) >= 18) && (Integer.parseInt(age) <= 35)) {
 
@@ -4344,6 +4407,10 @@ public class DBHelper extends SQLiteOpenHelper {
 			}
 
 			objChart2.setAge(age);
+			if (age.length() <= 0) {
+				res.moveToNext();
+				continue;
+			}
 
 			if ((Integer.parseInt(age) >= 18) && (Integer.parseInt(age) <= 35)) {
 
@@ -4450,12 +4517,12 @@ public class DBHelper extends SQLiteOpenHelper {
 				}
 			}
 
-			Variables.bmi = Double.parseDouble(String.format("%.2f",BMI));
+			Variables.bmi = Double.parseDouble(String.format(Locale.US, "%.2f",BMI));
 
-			return String.valueOf(String.format("%.2f", BMI));
+			return String.valueOf(String.format(Locale.US, "%.2f", BMI));
 		} catch (Exception e) {
 
-			return String.valueOf(String.format("%.2f", BMI));
+			return String.valueOf(String.format(Locale.US, "%.2f", BMI));
 		}
 	}
 
