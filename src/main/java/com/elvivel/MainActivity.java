@@ -77,7 +77,8 @@ public class MainActivity extends Activity {
 		helper = new DBHelper(context);
 		Variables.flag_check_login_denied = 0;
 		
-		Constant.URL_PLAYSTORE=Constant.URL_PLAYSTORE+getApplicationContext().getPackageName();
+		if (!Constant.URL_PLAYSTORE.endsWith(getApplicationContext().getPackageName()))
+			Constant.URL_PLAYSTORE=Constant.URL_PLAYSTORE+getApplicationContext().getPackageName();
 		
 		
 		btn_login = (Button) findViewById(R.id.btn_login);
@@ -282,7 +283,7 @@ public class MainActivity extends Activity {
 				}
 				else
 				{
-					if(Variables.LANG_FLAG==1)
+					if(Variables.LANG_FLAG==1 || Variables.LANG_FLAG==0)
 					{
 						Utils.showAlert(context, R.id.home,
 								""+context.getResources().getString(R.string.str_ok),
