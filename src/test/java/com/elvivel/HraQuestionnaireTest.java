@@ -200,6 +200,21 @@ public class HraQuestionnaireTest {
     }
 
     @Test
+    public void registrationsGenderCodeScoresCoronaryRiskInTheSameTables() {
+        // Registration hands the HRA "F" where the client list hands "Female"; same values as above.
+        String client = addClient("51", "Female");
+        startHra(client, "51", "F");
+        measures("64", "60", "210", "48", "130", "110", "75");
+        next(newHraScreen4Fragment.class);
+        next(newHraScreen5Fragment.class);
+        click(R.id.radio_22);
+        next(newHraFragment.class);
+        next(newHraScreen6Fragment.class);
+        next(newHraScreen8Fragment.class);
+        assertEquals(7.0, db.getcoronaryrisk(client, db.getHraDetails(client)), 0.0);
+    }
+
+    @Test
     public void screensShowTheirChecks() {
         String client = addClient("45", "Male");
         startHra(client, "45", "Male");

@@ -193,8 +193,8 @@ public class Utils {
 	// ////////// FOR SHARED STORAGE ////////////
 	public final static String RetriveInPreferances(Context context,
 			String pref_name) {
-		// Reads from the file "str_pref"; a missing key yields an empty string.
-		String name = context.getSharedPreferences("str_pref", 0).getString(
+		// Reads from the file named by PREFS_NAME; a missing key yields an empty string.
+		String name = context.getSharedPreferences(PREFS_NAME, 0).getString(
 				pref_name, "");
 		return name;
 	}
@@ -260,7 +260,7 @@ public class Utils {
 	@SuppressLint("SimpleDateFormat")
 	public final static String parseDateTodayMMyyyynew(String time) {
 		String inputPattern = "yyyy-MM-dd HH:mm:ss";
-		String outputPattern = "MMM dd, yyyy HH:mm aa";
+		String outputPattern = "MMM dd, yyyy hh:mm aa";
 		SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
 		SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
@@ -403,17 +403,18 @@ public static double calculateCoronaryRisk(int age,int totCholesterol, int cigra
 				if( BPTop>=120 && BPTop<=139 && BPBottom<90) BPPoints=0.0;
 				if( BPTop<120 && (BPBottom>=90 && BPBottom<=99)) BPPoints=2.0;
 				if( (BPTop>=120 && BPTop<=129) && (BPBottom>=90 && BPBottom<=99)) BPPoints=2.0;
+				if( (BPTop>=130 && BPTop<=139) && (BPBottom>=90 && BPBottom<=99)) BPPoints=2.0;
 				if( (BPTop>=140 && BPTop<=159) && BPBottom<100) BPPoints=2.0;
 				if( BPTop>159 || BPBottom>99) BPPoints=3.0;
 			}
 
 			// For Total_Cholesterol Points
-			if(Sex.equalsIgnoreCase("Female") || (Sex.equalsIgnoreCase("f")&& IsMaried==1))
+			if(Sex.equalsIgnoreCase("Female") || Sex.equalsIgnoreCase("f"))
 			{
 				if(Total_Chol<160) Total_Chol_Points=-2.0;
 				if(Total_Chol>=160 && Total_Chol<=199) Total_Chol_Points=0.0;
 				if(Total_Chol>=200 && Total_Chol<=279) Total_Chol_Points=1.0;
-				if(Total_Chol>280) Total_Chol_Points=3.0;
+				if(Total_Chol>=280) Total_Chol_Points=3.0;
 			}
 			else if(Sex.equalsIgnoreCase("female") || (Sex.equalsIgnoreCase("f")&& IsMaried==0))
 			{
@@ -423,13 +424,13 @@ public static double calculateCoronaryRisk(int age,int totCholesterol, int cigra
 				if(Total_Chol>7.25) Total_Chol_Points=3.0;
 			}
 
-			else if(Sex.equalsIgnoreCase("Male") || (Sex.equalsIgnoreCase("M")&& IsMaried==1))
+			else if(Sex.equalsIgnoreCase("Male") || Sex.equalsIgnoreCase("M"))
 			{
 				if(Total_Chol<160) Total_Chol_Points=-3.0;
 				if(Total_Chol>=160 && Total_Chol<=199) Total_Chol_Points=0.0;
 				if(Total_Chol>=200 && Total_Chol<=239) Total_Chol_Points=1.0;
 				if(Total_Chol>=240 && Total_Chol<=279) Total_Chol_Points=2.0;
-				if(Total_Chol>280) Total_Chol_Points=3.0;
+				if(Total_Chol>=280) Total_Chol_Points=3.0;
 			}
 			else if(Sex.equalsIgnoreCase("Male") || (Sex.equalsIgnoreCase("M")&& IsMaried==0))
 			{
@@ -441,12 +442,12 @@ public static double calculateCoronaryRisk(int age,int totCholesterol, int cigra
 			}
 
 			// for HDL_Chol Points
-			if(Sex.equalsIgnoreCase("Female") || (Sex.equalsIgnoreCase("f")&& IsMaried==1))
+			if(Sex.equalsIgnoreCase("Female") || Sex.equalsIgnoreCase("f"))
 			{
 				if(HDL_Chol<35) HDL_Chol_Points=5.0;
-				if(HDL_Chol>35 && HDL_Chol<=44) HDL_Chol_Points=2.0;
-				if(HDL_Chol>45 && HDL_Chol<=49) HDL_Chol_Points=1.0;
-				if(HDL_Chol>50 && HDL_Chol<=59) HDL_Chol_Points=0.0;
+				if(HDL_Chol>=35 && HDL_Chol<=44) HDL_Chol_Points=2.0;
+				if(HDL_Chol>=45 && HDL_Chol<=49) HDL_Chol_Points=1.0;
+				if(HDL_Chol>=50 && HDL_Chol<=59) HDL_Chol_Points=0.0;
 				if(HDL_Chol>=60) HDL_Chol_Points=-3.0;
 			}
 			else if (Sex.equalsIgnoreCase("female") || (Sex.equalsIgnoreCase("f")&& IsMaried==0))
@@ -458,13 +459,13 @@ public static double calculateCoronaryRisk(int age,int totCholesterol, int cigra
 				if( HDL_Chol>= 1.56 ) HDL_Chol_Points=-3.0 ;
 			}
 
-			else if(Sex.equalsIgnoreCase("Male") || (Sex.equalsIgnoreCase("M")&& IsMaried==1))
+			else if(Sex.equalsIgnoreCase("Male") || Sex.equalsIgnoreCase("M"))
 			{
 
 				if(HDL_Chol<35) HDL_Chol_Points=2.0;
 
-				if(HDL_Chol>35 && HDL_Chol<=44) HDL_Chol_Points=1.0;
-				if(HDL_Chol>45 && HDL_Chol<=59) HDL_Chol_Points=0.0;
+				if(HDL_Chol>=35 && HDL_Chol<=44) HDL_Chol_Points=1.0;
+				if(HDL_Chol>=45 && HDL_Chol<=59) HDL_Chol_Points=0.0;
 				if(HDL_Chol>=60) HDL_Chol_Points=-2.0;
 			}
 			else if(Sex.equalsIgnoreCase("Male") || (Sex.equalsIgnoreCase("M")&& IsMaried==0))
@@ -623,12 +624,12 @@ public static double calculateCoronaryRisk(int age,int totCholesterol, int cigra
 		{
 			BMI_coeff = 0;
 		}
-		else if((bmi>=25) && (bmi<=27.49)){
+		else if((bmi>=25) && (bmi<27.5)){
 			
 			BMI_coeff = 0.699;
 			
 		}
-		else if((bmi>=27.5) && (bmi<=29.99))
+		else if((bmi>=27.5) && (bmi<30))
 		{
 			BMI_coeff = 1.97;
 			
