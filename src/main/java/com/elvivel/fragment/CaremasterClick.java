@@ -454,6 +454,7 @@ public class CaremasterClick extends Activity {
 				// earlier viewer is kept in them.
 				Variables.arr_data = new ArrayList<byte[]>();
 				Variables.arr_data_title = new ArrayList<String>();
+				Variables.arr_data_img_type = new ArrayList<String>();
 				dbhelper.getImg(c_id,String.valueOf(hraid));
 				
 				if(Variables.arr_data.size()<=0){
@@ -708,6 +709,7 @@ public class CaremasterClick extends Activity {
 				// Photo and title lists are replaced before getImg, as in the other viewers.
 				Variables.arr_data = new ArrayList<byte[]>();
 				Variables.arr_data_title = new ArrayList<String>();
+				Variables.arr_data_img_type = new ArrayList<String>();
 				dbhelper.getImg(c_id,String.valueOf(hraid));
 				
 				if(Variables.arr_data.size()<=0){
@@ -1402,7 +1404,7 @@ public class CaremasterClick extends Activity {
 	    			TextView txt_exe_date1 = (TextView) dialoglayout.findViewById(R.id.txt_exe_date1);
 	    		   
 	    		   String str2 = modelexe.getExecrisedays();
-	    		   if(str2!=null && str2!=" ") {
+	    		   if(str2!=null && str2.trim().length()>0) {
 	    			   	    
 	    			   if((Integer.parseInt(str2)<=7 && Integer.parseInt(str2)>=6)){
 	 	    			    txt_exe_date1.setText(modelexe.getExecrisedays()+" "+context.getResources().getString(R.string.str_day_week)+", ");
@@ -1419,7 +1421,7 @@ public class CaremasterClick extends Activity {
 	   		    // str_minute_days instead.
 	   		    TextView txt_exe_date1_min  = (TextView) dialoglayout.findViewById(R.id.txt_exe_date1_min);
 	   		    String str3  = modelexe.getExecriseMinutes();
-	   		    if(str3!=null && str3!=" " ) {
+	   		    if(str3!=null && str3.trim().length()>0) {
 	   		    	
 	   		    	
 	   		    if((Integer.parseInt(str3)<=45 && Integer.parseInt(str3)>=30)){
@@ -1436,7 +1438,7 @@ public class CaremasterClick extends Activity {
 	   		    // Strength-training days are plain only at 5 or 6.
 	   		    TextView txt_st_date1  = (TextView) dialoglayout.findViewById(R.id.txt_st_date1);
 	   		    String str4  = modelexe.getStrengthDays();
-	   		    if(str4!=null && str4 != " ") {
+	   		    if(str4!=null && str4.trim().length()>0) {
 	   		    	
 	   		    if((Integer.parseInt(str4)<=6 && Integer.parseInt(str4)>=5)){
 	    			txt_st_date1.setText(modelexe.getStrengthDays()+" "+context.getResources().getString(R.string.str_day_week)+", ");
@@ -1451,7 +1453,7 @@ public class CaremasterClick extends Activity {
 	   		    // Strength-training minutes use the same 30 to 45 band as exercise minutes.
 	   		    TextView txt_st_date1_min  = (TextView) dialoglayout.findViewById(R.id.txt_st_date1_min);
 	   		    String str5  = modelexe.getStrengthMinutes();
-	   		    if(str5!=null && str5!= " ") {
+	   		    if(str5!=null && str5.trim().length()>0) {
 	   		    	if((Integer.parseInt(str5)<=45 && Integer.parseInt(str5)>=30)){
 		    			
 	    				txt_st_date1_min.setText(modelexe.getStrengthMinutes()+" "+context.getResources().getString(R.string.str_minute_day));
@@ -2033,7 +2035,7 @@ public class CaremasterClick extends Activity {
     			TextView txt_exe_date2 = (TextView) dialoglayout.findViewById(R.id.txt_exe_date2);
     		   
     		   String str2 = modelexe.getExecrisedays();
-    		   if(str2!=null && str2!=" ") {
+    		   if(str2!=null && str2.trim().length()>0) {
     			   	    
     			   if((Integer.parseInt(str2)<=7 && Integer.parseInt(str2)>=6)){
  	    			    txt_exe_date2.setText(modelexe.getExecrisedays()+" "+context.getResources().getString(R.string.str_day_week)+", ");
@@ -2048,7 +2050,7 @@ public class CaremasterClick extends Activity {
    		    
    		    TextView txt_exe_date2_min  = (TextView) dialoglayout.findViewById(R.id.txt_exe_date2_min);
    		    String str3  = modelexe.getExecriseMinutes();
-   		    if(str3!=null && str3!=" " ) {
+   		    if(str3!=null && str3.trim().length()>0) {
    		    	
    		    	
    		    if((Integer.parseInt(str3)<=45 && Integer.parseInt(str3)>=30)){
@@ -2064,7 +2066,7 @@ public class CaremasterClick extends Activity {
    		       		    
    		    TextView txt_st_date2  = (TextView) dialoglayout.findViewById(R.id.txt_st_date2);
    		    String str4  = modelexe.getStrengthDays();
-   		    if(str4!=null && str4 != " ") {
+   		    if(str4!=null && str4.trim().length()>0) {
    		    	
    		    if((Integer.parseInt(str4)<=6 && Integer.parseInt(str4)>=5)){
     			txt_st_date2.setText(modelexe.getStrengthDays()+" "+context.getResources().getString(R.string.str_day_week)+", ");
@@ -2078,7 +2080,7 @@ public class CaremasterClick extends Activity {
    		    		 
    		    TextView txt_st_date2_min  = (TextView) dialoglayout.findViewById(R.id.txt_st_date2_min);
    		    String str5  = modelexe.getStrengthMinutes();
-   		    if(str5!=null && str5!= " ") {
+   		    if(str5!=null && str5.trim().length()>0) {
    		    	if((Integer.parseInt(str5)<=45 && Integer.parseInt(str5)>=30)){
 	    			
     				txt_st_date2_min.setText(modelexe.getStrengthMinutes()+" "+context.getResources().getString(R.string.str_minute_day));
@@ -2622,7 +2624,7 @@ public class CaremasterClick extends Activity {
     			TextView txt_exe_date3 = (TextView) dialoglayout.findViewById(R.id.txt_exe_date3);
     		   
     		   String str2 = modelexe.getExecrisedays();
-    		   if(str2!=null && str2!=" ") {
+    		   if(str2!=null && str2.trim().length()>0) {
     			   	    
     			   if((Integer.parseInt(str2)<=7 && Integer.parseInt(str2)>=6)){
  	    			    txt_exe_date3.setText(modelexe.getExecrisedays()+" "+context.getResources().getString(R.string.str_day_week)+", ");
@@ -2637,7 +2639,7 @@ public class CaremasterClick extends Activity {
    		    
    		    TextView txt_exe_date3_min  = (TextView) dialoglayout.findViewById(R.id.txt_exe_date3_min);
    		    String str3  = modelexe.getExecriseMinutes();
-   		    if(str3!=null && str3!=" " ) {
+   		    if(str3!=null && str3.trim().length()>0) {
    		    	
    		    	
    		    if((Integer.parseInt(str3)<=45 && Integer.parseInt(str3)>=30)){
@@ -2653,7 +2655,7 @@ public class CaremasterClick extends Activity {
    		       		    
    		    TextView txt_st_date3  = (TextView) dialoglayout.findViewById(R.id.txt_st_date3);
    		    String str4  = modelexe.getStrengthDays();
-   		    if(str4!=null && str4 != " ") {
+   		    if(str4!=null && str4.trim().length()>0) {
    		    	
    		    if((Integer.parseInt(str4)<=6 && Integer.parseInt(str4)>=5)){
     			txt_st_date3.setText(modelexe.getStrengthDays()+" "+context.getResources().getString(R.string.str_day_week)+", ");
@@ -2667,12 +2669,12 @@ public class CaremasterClick extends Activity {
    		    		 
    		    TextView txt_st_date3_min  = (TextView) dialoglayout.findViewById(R.id.txt_st_date3_min);
    		    String str5  = modelexe.getStrengthMinutes();
-   		    if(str5!=null && str5!= " ") {
+   		    if(str5!=null && str5.trim().length()>0) {
    		    	if((Integer.parseInt(str5)<=45 && Integer.parseInt(str5)>=30)){
 	    			
-    				txt_st_date3_min.setText(modelexe.getStrengthMinutes()+context.getResources().getString(R.string.str_minute_day));
+    				txt_st_date3_min.setText(modelexe.getStrengthMinutes()+" "+context.getResources().getString(R.string.str_minute_day));
 	    			}else{
-	    				txt_st_date3_min.setText(Html.fromHtml("<font color='#EE0000'>"+modelexe.getStrengthMinutes()+context.getResources().getString(R.string.str_minute_day)+"</font>"));
+	    				txt_st_date3_min.setText(Html.fromHtml("<font color='#EE0000'>"+modelexe.getStrengthMinutes()+" "+context.getResources().getString(R.string.str_minute_day)+"</font>"));
 	    			}
    		    	
    		    }else{
