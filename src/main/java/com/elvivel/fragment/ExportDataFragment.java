@@ -88,7 +88,8 @@ public class ExportDataFragment extends Fragment {
 
 		@Override
 		protected String doInBackground(String... params) {
-			SQLiteDatabase db = new DBHelper(mContext).getReadableDatabase();
+			DBHelper helper = new DBHelper(mContext);
+			SQLiteDatabase db = helper.getReadableDatabase();
 			Cursor c;
 			if (selvel_check == 0) {
 				c = db.rawQuery("select * from " + tablename, null);
@@ -107,14 +108,18 @@ public class ExportDataFragment extends Fragment {
 				csv.append(line(values));
 			}
 			c.close();
+			helper.close();
 			String base64 = "";
 			try {
 				byte[] bytes = csv.toString().getBytes("UTF-8");
+				base64 = Base64.encodeToString(bytes, Base64.NO_WRAP);
 				FileOutputStream fos = new FileOutputStream(new File(
 						Environment.getExternalStorageDirectory(), tablename + ".csv"));
-				fos.write(bytes);
-				fos.close();
-				base64 = Base64.encodeToString(bytes, Base64.NO_WRAP);
+				try {
+					fos.write(bytes);
+				} finally {
+					fos.close();
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
