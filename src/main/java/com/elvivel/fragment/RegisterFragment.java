@@ -72,6 +72,20 @@ public class RegisterFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        btnsaveexit = btn_spinner = btn_clearall = btnstarthra = btn_jobtitle = null;
+        rg_gender = null;
+        sp_month = sp_year = sp_genSpinner = null;
+        et_lastname = et_middlename = et_firstname = et_address1 = et_address2 = et_skypeid = null;
+        et_city = et_state = et_zip = et_email = et_phoneno = et_country = et_location = null;
+        et_jobtitle = et_careteammember = et_username = et_emailid = et_phone = null;
+        et_phonenoalt = et_phone_alt = null;
+        context = null;
+        dbhelper = null;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (Variables.LANG_FLAG == 1) {
 
@@ -645,7 +659,7 @@ public class RegisterFragment extends Fragment {
                 Bitmap yourImage = extras.getParcelable("data");
                 // convert bitmap to byte
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                yourImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                yourImage.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 byte[] imageByte = stream.toByteArray();
                 custImg = Base64.encodeToString(imageByte, Base64.DEFAULT);
                 custImgName = String.valueOf(System.currentTimeMillis());
