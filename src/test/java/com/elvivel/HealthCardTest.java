@@ -1,6 +1,7 @@
 package com.elvivel;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -225,7 +226,9 @@ public class HealthCardTest {
     }
 
     @Test
-    public void printFirstRowWritesTheCardToPdf() throws Exception {
+    public void printFirstRowWritesTheCardToPdfAndOpensItInTheViewer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(
+                new ComponentName("com.hp.android.print", "com.hp.android.print.preview.PdfPreviewActivity"));
         ViewHealthCard card = openCard();
         card.findViewById(R.id.btn_print).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -238,6 +241,9 @@ public class HealthCardTest {
         assertTrue(text.toString().contains("Asha Rao, F, "));
         assertTrue(text.toString().contains("Cholesterol 185"));
         assertTrue(text.toString().contains("Your total cholesterol is in the desirable range."));
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("content", viewer.getData().getScheme());
+        assertEquals("360HRAReports.pdf", viewer.getData().getLastPathSegment());
     }
 
     @Test

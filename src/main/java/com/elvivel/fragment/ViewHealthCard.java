@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.os.Bundle;
 import android.os.Environment;
 import android.print.PrintAttributes;
@@ -53,6 +54,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.jsoup.Jsoup;
 import org.jsoup.safety.Whitelist;
@@ -582,17 +584,19 @@ public class ViewHealthCard extends Activity {
 
             Double kgs = Double.parseDouble(weight_lbs);
             // The stored weight is divided by 2.2 and rounded to a whole number. Example: 154 →
-            // 70. The rounded string, not the stored value, feeds both the weight line and
-            // calculateBMI.
+            // 70. The rounded string feeds the kg weight line and calculateBMI, except for unit
+            // type "1", where calculateBMI gets the rounded stored value.
             double s = kgs / 2.2000;
             String final_round_val = String.valueOf(round_val(s));
-            // The same divided value is labelled kg when STR_UOMTYPE is "2" and pounds otherwise.
+            String bmi_weight = Variables.STR_UOMTYPE.equals("1") ? String.valueOf(round_val(kgs)) : final_round_val;
+            // The divided value is labelled kg when STR_UOMTYPE is "2"; otherwise the rounded
+            // stored value is labelled pounds.
             // The waist is shown unconverted, in inches or cms by the same switch.
             if (Variables.STR_UOMTYPE.equals("2")) {
                 weight = "<span style=\"font-size:14px\">" + context.getResources().getString(R.string.str_weightnew) + " " + final_round_val + " kg,&nbsp</span>";
                 waist = "<span style=\"font-size:14px\">" + context.getResources().getString(R.string.str_waist) + " " + arr_str.get(3) + " Inch,&nbsp</span>";
             } else {
-                weight = "<span style=\"font-size:14px\">" + context.getResources().getString(R.string.str_weightnew) + " " + final_round_val + " pounds,&nbsp</span>";
+                weight = "<span style=\"font-size:14px\">" + context.getResources().getString(R.string.str_weightnew) + " " + String.valueOf(round_val(kgs)) + " pounds,&nbsp</span>";
                 waist = "<span style=\"font-size:14px\">" + context.getResources().getString(R.string.str_waist) + " " + arr_str.get(3) + " cms,&nbsp</span>";
             }
 
@@ -604,9 +608,9 @@ public class ViewHealthCard extends Activity {
 
             // calculateBMI runs twice with the same inputs: here for display, and again below for
             // the comment lookup.
-            String cal_bmi = "<span style=\"font-size:14px\"><b>" + context.getResources().getString(R.string.str_bminew) + " " + calculateBMI(heightnew, height2, final_round_val) + "&nbsp" + minmaxbmi + "</b></span>";
+            String cal_bmi = "<span style=\"font-size:14px\"><b>" + context.getResources().getString(R.string.str_bminew) + " " + calculateBMI(heightnew, height2, bmi_weight) + "&nbsp" + minmaxbmi + "</b></span>";
             //bmi calculation
-            String cal_bmi_only = calculateBMI(heightnew, height2, final_round_val);
+            String cal_bmi_only = calculateBMI(heightnew, height2, bmi_weight);
             String optionid = "";
             String rangefrom = "";
             String typebmi = "1";
@@ -1436,11 +1440,11 @@ public class ViewHealthCard extends Activity {
             } else {
                 BMI = 0.0;
             }
-            returnvalbmi = String.valueOf(String.format("%.2f", BMI));
+            returnvalbmi = String.valueOf(String.format(Locale.US, "%.2f", BMI));
         } catch (Exception e) {
             // BMI is assigned only after every parse has succeeded, so on an exception this
             // formats the starting value 0.0.
-            returnvalbmi = String.valueOf(String.format("%.2f", BMI));
+            returnvalbmi = String.valueOf(String.format(Locale.US, "%.2f", BMI));
         }
         return returnvalbmi;
     }
@@ -1455,10 +1459,12 @@ public class ViewHealthCard extends Activity {
         }
         // The file name is fixed, so every export overwrites the previous report in that folder.
         File file = new File(path, "360HRAReports.pdf");
+        Document htmoDoc = new Document();
+        FileOutputStream fos = null;
         try {
-            Document htmoDoc = new Document();
+            fos = new FileOutputStream(file);
             PdfWriter writer = PdfWriter.getInstance(htmoDoc,
-                    new FileOutputStream(file));
+                    fos);
             htmoDoc.open();
 
             // Jsoup reduces the markup to the relaxed whitelist before XMLWorker parses it as
@@ -1469,20 +1475,40 @@ public class ViewHealthCard extends Activity {
             InputStream is = new ByteArrayInputStream(safe.getBytes());
             XMLWorkerHelper.getInstance().parseXHtml(writer, htmoDoc, is, Charset.forName("UTF-8"));
 
-            // Each failure below is only printed. The view intent is still built and sent whether
-            // or not the file was written.
+            // Each failure below is printed and shown to the user, and no view intent is sent.
             htmoDoc.close();
 
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Utils.toast(context, "error: " + e.getMessage());
+            return;
         } catch (DocumentException e) {
             e.printStackTrace();
+            Utils.toast(context, "error: " + e.getMessage());
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Utils.toast(context, "error: " + e.getMessage());
+            return;
+        } finally {
+            try {
+                if (htmoDoc.isOpen()) {
+                    htmoDoc.close();
+                }
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
-        Uri filePath = Uri.parse(Environment.getExternalStorageDirectory().getAbsolutePath() + "/36HRAReports");
+        Uri filePath = FileProvider.getUriForFile(context, "com.elvivel.fileprovider", file);
         Intent intent2 = new Intent();
         intent2.setAction(Intent.ACTION_VIEW);
         intent2.setPackage("com.hp.android.print");
@@ -1491,6 +1517,7 @@ public class ViewHealthCard extends Activity {
         // from this activity.
         intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent2.setDataAndType(filePath, "*/*");
+        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The intent goes only to the preview activity named above. If that activity is not
         // installed, resolveActivity returns null and nothing is shown.
         if (intent2.resolveActivity(getPackageManager()) != null) {
