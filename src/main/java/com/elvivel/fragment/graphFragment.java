@@ -360,14 +360,14 @@ public class graphFragment extends Fragment{
 				
 			}
 		 /**
-		  * In the pattern the last group has two digits, so digits are grouped in pairs and no
-		  * fraction is shown. For example, 1234.0 becomes "12,34 M" and 5.0 becomes "5 M".
+		  * Digits are grouped in threes and no fraction is shown. For example, 1234.0 becomes
+		  * "1,234 M" and 5.0 becomes "5 M".
 		  */
 		 public class MyValueFormatterm implements ValueFormatter {
 			    
 			    private DecimalFormat mFormat;
 			    public MyValueFormatterm() {
-			        mFormat = new DecimalFormat("###,###,##");
+			        mFormat = new DecimalFormat("###,###,###");
 			    }
 
 				@Override
@@ -384,7 +384,7 @@ public class graphFragment extends Fragment{
 			    
 			    private DecimalFormat mFormat;
 			    public MyValueFormatterf() {
-			        mFormat = new DecimalFormat("###,###,##");
+			        mFormat = new DecimalFormat("###,###,###");
 			    }
 
 				@Override
@@ -394,13 +394,13 @@ public class graphFragment extends Fragment{
 				}
 			}
 		 /**
-		  * Same pair grouping, with no suffix; applied to the whole single-gender bar data at 299.
+		  * Same grouping, with no suffix; applied to the whole single-gender bar data at 299.
 		  */
 		 public class MyValueFormatter implements ValueFormatter {
 			    
 			    private DecimalFormat mFormat;
 			    public MyValueFormatter() {
-			        mFormat = new DecimalFormat("###,###,##");
+			        mFormat = new DecimalFormat("###,###,###");
 			    }
 
 				@Override
@@ -424,7 +424,7 @@ public class graphFragment extends Fragment{
 			for(int i=0;i<arr_chartdata.size();i++)
 		    {
 				
-				if((arr_chartdata.get(i).getDiabities()==null) && (arr_chartdata.get(i).getCvd()==null) && (arr_chartdata.get(i).getCancer()==null) && (arr_chartdata.get(i).getOral()==null) && (arr_chartdata.get(i).getBreast()==null) &&(arr_chartdata.get(i).getDiabitiesrisk().equals("0")) &&(arr_chartdata.get(i).getCvdrisk().equals("0")))
+				if((arr_chartdata.get(i).getDiabities()==null) && (arr_chartdata.get(i).getCvd()==null) && (arr_chartdata.get(i).getCancer()==null) && (arr_chartdata.get(i).getOral()==null) && (arr_chartdata.get(i).getBreast()==null) &&("0".equals(arr_chartdata.get(i).getDiabitiesrisk())) &&("0".equals(arr_chartdata.get(i).getCvdrisk())))
 				
 				{
 		    		remaincount++;
@@ -586,6 +586,7 @@ public class graphFragment extends Fragment{
 			 		else if(arr_chartdata.size()>3000 && arr_chartdata.size()<=5000)
 			 		{
 			 			barChart.getAxisLeft().setAxisMaxValue(5000);
+			 		    barChart.getAxisRight().setAxisMaxValue(5000);
 			 		}
 			 		
 		}
@@ -630,15 +631,15 @@ public class graphFragment extends Fragment{
 					Psycialinactiv++;
 				}
 				
-				// Both BMI tests parse getHighbmi. Below 16 counts as low and above 25 as high,
-				// while 16 to 25 inclusive counts in neither. A null value throws
+				// Both BMI tests parse getHighbmi. 16 or less counts as low and 25 or more as high,
+				// while values in between count in neither. A null value throws
 				// NullPointerException and a non-numeric one throws NumberFormatException.
-				if(Double.parseDouble(arr_chartdata.get(i).getHighbmi())<16)
+				if(Double.parseDouble(arr_chartdata.get(i).getHighbmi())<=16)
 				{
 					lowbmicount++;
 				}
 				
-				if(Double.parseDouble(arr_chartdata.get(i).getHighbmi())>25)
+				if(Double.parseDouble(arr_chartdata.get(i).getHighbmi())>=25)
 				{
 					Highbmicount++;
 				}
@@ -742,7 +743,7 @@ public class graphFragment extends Fragment{
             // exactly "0". Any other row goes to the else branch, where it can add to several bars
             // at once, so the bars can sum to more than the row count.
             if (arr_chartdata_1.get(i).getDiabities() == null && arr_chartdata_1.get(i).getCvd() == null && arr_chartdata_1.get(i).getCancer() == null &&
-                    arr_chartdata_1.get(i).getOral() == null && arr_chartdata_1.get(i).getBreast() == null && arr_chartdata_1.get(i).getDiabitiesrisk().equals("0") && arr_chartdata_1.get(i).getCvdrisk().equals("0")) {
+                    arr_chartdata_1.get(i).getOral() == null && arr_chartdata_1.get(i).getBreast() == null && "0".equals(arr_chartdata_1.get(i).getDiabitiesrisk()) && "0".equals(arr_chartdata_1.get(i).getCvdrisk())) {
                 mremaincount += 1;
             } else {
 
@@ -776,7 +777,7 @@ public class graphFragment extends Fragment{
         int fdiabitiescount = 0, fcvdcount = 0, fcancercount = 0, foralcount = 0, fbreastcount = 0, fremaincount = 0, fdiabitiesriskcount = 0, fcvdriskcount = 0;
         for (i = 0; i < arr_chartdata_2.size(); i++) {
             if (arr_chartdata_2.get(i).getDiabities() == null && arr_chartdata_2.get(i).getCvd() == null && arr_chartdata_2.get(i).getCancer() == null &&
-                    arr_chartdata_2.get(i).getOral() == null && arr_chartdata_2.get(i).getBreast() == null && arr_chartdata_2.get(i).getDiabitiesrisk().equals("0") && arr_chartdata_2.get(i).getCvdrisk().equals("0")) {
+                    arr_chartdata_2.get(i).getOral() == null && arr_chartdata_2.get(i).getBreast() == null && "0".equals(arr_chartdata_2.get(i).getDiabitiesrisk()) && "0".equals(arr_chartdata_2.get(i).getCvdrisk())) {
                 fremaincount += 1;
             } else {
                 if (arr_chartdata_2.get(i).getDiabities() != null && Integer.parseInt(arr_chartdata_2.get(i).getDiabities()) == 1) {
@@ -1123,10 +1124,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart1.get(i).getCancer() == null
 						&& DBHelper.arr_chart1.get(i).getOral() == null
 						&& DBHelper.arr_chart1.get(i).getBreast() == null
-						&& (DBHelper.arr_chart1.get(i).getDiabitiesrisk()
-								.equals("0"))
-						&& (DBHelper.arr_chart1.get(i).getCvdrisk()
-								.equals("0"))) {
+						&& ("0".equals(DBHelper.arr_chart1.get(i).getDiabitiesrisk()))
+						&& ("0".equals(DBHelper.arr_chart1.get(i).getCvdrisk()))) {
 					mremaincount++;
 
 				} else {
@@ -1208,10 +1207,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart2.get(i).getCancer() == null
 						&& DBHelper.arr_chart2.get(i).getOral() == null
 						&& DBHelper.arr_chart2.get(i).getBreast() == null
-						&& (DBHelper.arr_chart2.get(i).getDiabitiesrisk()
-								.equals("0"))
-						&& (DBHelper.arr_chart2.get(i).getCvdrisk()
-								.equals("0"))) {
+						&& ("0".equals(DBHelper.arr_chart2.get(i).getDiabitiesrisk()))
+						&& ("0".equals(DBHelper.arr_chart2.get(i).getCvdrisk()))) {
 					mremaincount++;
 
 				} else {
@@ -1285,10 +1282,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart3.get(i).getCancer() == null
 						&& DBHelper.arr_chart3.get(i).getOral() == null
 						&& DBHelper.arr_chart3.get(i).getBreast() == null
-						&& (DBHelper.arr_chart3.get(i).getDiabitiesrisk()
-								.equals("0"))
-						&& (DBHelper.arr_chart3.get(i).getCvdrisk()
-								.equals("0"))) {
+						&& ("0".equals(DBHelper.arr_chart3.get(i).getDiabitiesrisk()))
+						&& ("0".equals(DBHelper.arr_chart3.get(i).getCvdrisk()))) {
 					mremaincount++;
 
 				} else {
@@ -1362,10 +1357,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart4.get(i).getCancer() == null
 						&& DBHelper.arr_chart4.get(i).getOral() == null
 						&& DBHelper.arr_chart4.get(i).getBreast() == null
-						&& (DBHelper.arr_chart4.get(i).getDiabitiesrisk()
-								.equals("0"))
-						&& (DBHelper.arr_chart4.get(i).getCvdrisk()
-								.equals("0"))) {
+						&& ("0".equals(DBHelper.arr_chart4.get(i).getDiabitiesrisk()))
+						&& ("0".equals(DBHelper.arr_chart4.get(i).getCvdrisk()))) {
 					mremaincount++;
 
 				} else {
@@ -1732,8 +1725,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart1_m.get(x).getCancer() == null
 						&& DBHelper.arr_chart1_m.get(x).getOral() == null
 						&& DBHelper.arr_chart1_m.get(x).getBreast() == null
-						&& DBHelper.arr_chart1_m.get(x).getDiabitiesrisk().equals("0")
-						&& DBHelper.arr_chart1_m.get(x).getCvdrisk().equals("0")) {
+						&& "0".equals(DBHelper.arr_chart1_m.get(x).getDiabitiesrisk())
+						&& "0".equals(DBHelper.arr_chart1_m.get(x).getCvdrisk())) {
 					// This count becomes the Healthy bar at index 14.
 					mremaincount = mremaincount + 1;
 				} else {
@@ -1803,8 +1796,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart1_f.get(y).getCancer() == null
 						&& DBHelper.arr_chart1_f.get(y).getOral() == null
 						&& DBHelper.arr_chart1_f.get(y).getBreast() == null
-						&& DBHelper.arr_chart1_f.get(y).getDiabitiesrisk().equals("0")
-						&& DBHelper.arr_chart1_f.get(y).getCvdrisk().equals("0")) {
+						&& "0".equals(DBHelper.arr_chart1_f.get(y).getDiabitiesrisk())
+						&& "0".equals(DBHelper.arr_chart1_f.get(y).getCvdrisk())) {
 					fremaincount = fremaincount + 1;
 				} else {
 
@@ -1925,8 +1918,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart2_m.get(x).getCancer() == null
 						&& DBHelper.arr_chart2_m.get(x).getOral() == null
 						&& DBHelper.arr_chart2_m.get(x).getBreast() == null
-						&& DBHelper.arr_chart2_m.get(x).getDiabitiesrisk().equals("0")
-						&& DBHelper.arr_chart2_m.get(x).getCvdrisk().equals("0"))
+						&& "0".equals(DBHelper.arr_chart2_m.get(x).getDiabitiesrisk())
+						&& "0".equals(DBHelper.arr_chart2_m.get(x).getCvdrisk()))
 				{
 					mremaincount = mremaincount + 1;
 				}
@@ -2001,8 +1994,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart2_f.get(y).getCancer() == null
 						&& DBHelper.arr_chart2_f.get(y).getOral() == null
 						&& DBHelper.arr_chart2_f.get(y).getBreast() == null
-						&& DBHelper.arr_chart2_f.get(y).getDiabitiesrisk().equals("0")
-						&& DBHelper.arr_chart2_f.get(y).getCvdrisk().equals("0"))
+						&& "0".equals(DBHelper.arr_chart2_f.get(y).getDiabitiesrisk())
+						&& "0".equals(DBHelper.arr_chart2_f.get(y).getCvdrisk()))
 				{
 					fremaincount = fremaincount + 1;
 				}
@@ -2134,8 +2127,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart3_m.get(x).getCancer() == null
 						&& DBHelper.arr_chart3_m.get(x).getOral() == null
 						&& DBHelper.arr_chart3_m.get(x).getBreast() == null
-						&& DBHelper.arr_chart3_m.get(x).getDiabitiesrisk().equals("0")
-						&& DBHelper.arr_chart3_m.get(x).getCvdrisk().equals("0"))
+						&& "0".equals(DBHelper.arr_chart3_m.get(x).getDiabitiesrisk())
+						&& "0".equals(DBHelper.arr_chart3_m.get(x).getCvdrisk()))
 				{
 					mremaincount = mremaincount + 1;
 				}
@@ -2210,8 +2203,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart3_f.get(y).getCancer() == null
 						&& DBHelper.arr_chart3_f.get(y).getOral() == null
 						&& DBHelper.arr_chart3_f.get(y).getBreast() == null
-						&& DBHelper.arr_chart3_f.get(y).getDiabitiesrisk().equals("0")
-						&& DBHelper.arr_chart3_f.get(y).getCvdrisk().equals("0"))
+						&& "0".equals(DBHelper.arr_chart3_f.get(y).getDiabitiesrisk())
+						&& "0".equals(DBHelper.arr_chart3_f.get(y).getCvdrisk()))
 				{
 					fremaincount = fremaincount + 1;
 				}
@@ -2341,8 +2334,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart4_m.get(x).getCancer() == null
 						&& DBHelper.arr_chart4_m.get(x).getOral() == null
 						&& DBHelper.arr_chart4_m.get(x).getBreast() == null
-						&& DBHelper.arr_chart4_m.get(x).getDiabitiesrisk().equals("0")
-						&& DBHelper.arr_chart4_m.get(x).getCvdrisk().equals("0")) {
+						&& "0".equals(DBHelper.arr_chart4_m.get(x).getDiabitiesrisk())
+						&& "0".equals(DBHelper.arr_chart4_m.get(x).getCvdrisk())) {
 					mremaincount = mremaincount + 1;
 				} else {
 					if (DBHelper.arr_chart4_m.get(x).getDiabities() != null) {
@@ -2400,8 +2393,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart4_f.get(y).getCancer() == null
 						&& DBHelper.arr_chart4_f.get(y).getOral() == null
 						&& DBHelper.arr_chart4_f.get(y).getBreast() == null
-						&& DBHelper.arr_chart4_f.get(y).getDiabitiesrisk().equals("0")
-						&& DBHelper.arr_chart4_f.get(y).getCvdrisk().equals("0")) {
+						&& "0".equals(DBHelper.arr_chart4_f.get(y).getDiabitiesrisk())
+						&& "0".equals(DBHelper.arr_chart4_f.get(y).getCvdrisk())) {
 					fremaincount = fremaincount + 1;
 				} else {
 
@@ -3069,8 +3062,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart1_m.get(i).getCancer() == null
 						&& DBHelper.arr_chart1_m.get(i).getOral() == null
 						&& DBHelper.arr_chart1_m.get(i).getBreast() == null
-						&& DBHelper.arr_chart1_m.get(i).getDiabitiesrisk().equals("0")
-						&& DBHelper.arr_chart1_m.get(i).getCvdrisk().equals("0")) {
+						&& "0".equals(DBHelper.arr_chart1_m.get(i).getDiabitiesrisk())
+						&& "0".equals(DBHelper.arr_chart1_m.get(i).getCvdrisk())) {
 
 					mremaincount++;
 
@@ -3170,8 +3163,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart2_m.get(i).getCancer() == null
 						&& DBHelper.arr_chart2_m.get(i).getOral() == null
 						&& DBHelper.arr_chart2_m.get(i).getBreast() == null
-						&& DBHelper.arr_chart2_m.get(i).getDiabitiesrisk().equals("0")
-						&& DBHelper.arr_chart2_m.get(i).getCvdrisk().equals("0")) {
+						&& "0".equals(DBHelper.arr_chart2_m.get(i).getDiabitiesrisk())
+						&& "0".equals(DBHelper.arr_chart2_m.get(i).getCvdrisk())) {
 
 					mremaincount++;
 
@@ -3259,8 +3252,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart3_m.get(i).getCancer() == null
 						&& DBHelper.arr_chart3_m.get(i).getOral() == null
 						&& DBHelper.arr_chart3_m.get(i).getBreast() == null
-						&& DBHelper.arr_chart3_m.get(i).getDiabitiesrisk().equals("0")
-						&& DBHelper.arr_chart3_m.get(i).getCvdrisk().equals("0")) {
+						&& "0".equals(DBHelper.arr_chart3_m.get(i).getDiabitiesrisk())
+						&& "0".equals(DBHelper.arr_chart3_m.get(i).getCvdrisk())) {
 
 					mremaincount++;
 
@@ -3348,8 +3341,8 @@ public class graphFragment extends Fragment{
 						&& DBHelper.arr_chart4_m.get(i).getCancer() == null
 						&& DBHelper.arr_chart4_m.get(i).getOral() == null
 						&& DBHelper.arr_chart4_m.get(i).getBreast() == null
-						&& DBHelper.arr_chart4_m.get(i).getDiabitiesrisk().equals("0")
-						&& DBHelper.arr_chart4_m.get(i).getCvdrisk().equals("0")) {
+						&& "0".equals(DBHelper.arr_chart4_m.get(i).getDiabitiesrisk())
+						&& "0".equals(DBHelper.arr_chart4_m.get(i).getCvdrisk())) {
 
 					mremaincount++;
 
@@ -3489,8 +3482,8 @@ public class graphFragment extends Fragment{
                         DBHelper.arr_chart1_f.get(i).getCancer()==null &&
                         DBHelper.arr_chart1_f.get(i).getOral()==null &&
                         DBHelper.arr_chart1_f.get(i).getBreast()==null &&
-                        DBHelper.arr_chart1_f.get(i).getDiabitiesrisk().equals("0") &&
-                        DBHelper.arr_chart1_f.get(i).getCvdrisk().equals("0")){
+                        "0".equals(DBHelper.arr_chart1_f.get(i).getDiabitiesrisk()) &&
+                        "0".equals(DBHelper.arr_chart1_f.get(i).getCvdrisk())){
                     healthycount++;
                 }else {
 
@@ -3556,8 +3549,8 @@ public class graphFragment extends Fragment{
                         DBHelper.arr_chart2_f.get(i).getCancer()==null &&
                         DBHelper.arr_chart2_f.get(i).getOral()==null &&
                         DBHelper.arr_chart2_f.get(i).getBreast()==null &&
-                        DBHelper.arr_chart2_f.get(i).getDiabitiesrisk().equals("0") &&
-                        DBHelper.arr_chart2_f.get(i).getCvdrisk().equals("0")){
+                        "0".equals(DBHelper.arr_chart2_f.get(i).getDiabitiesrisk()) &&
+                        "0".equals(DBHelper.arr_chart2_f.get(i).getCvdrisk())){
                     healthycount++;
                 }else {
 
@@ -3610,8 +3603,8 @@ public class graphFragment extends Fragment{
                         DBHelper.arr_chart3_f.get(i).getCancer()==null &&
                         DBHelper.arr_chart3_f.get(i).getOral()==null &&
                         DBHelper.arr_chart3_f.get(i).getBreast()==null &&
-                        DBHelper.arr_chart3_f.get(i).getDiabitiesrisk().equals("0") &&
-                        DBHelper.arr_chart3_f.get(i).getCvdrisk().equals("0")){
+                        "0".equals(DBHelper.arr_chart3_f.get(i).getDiabitiesrisk()) &&
+                        "0".equals(DBHelper.arr_chart3_f.get(i).getCvdrisk())){
                     healthycount++;
                 }else {
 
@@ -3664,8 +3657,8 @@ public class graphFragment extends Fragment{
                         DBHelper.arr_chart4_f.get(i).getCancer()==null &&
                         DBHelper.arr_chart4_f.get(i).getOral()==null &&
                         DBHelper.arr_chart4_f.get(i).getBreast()==null &&
-                        DBHelper.arr_chart4_f.get(i).getDiabitiesrisk().equals("0") &&
-                        DBHelper.arr_chart4_f.get(i).getCvdrisk().equals("0")){
+                        "0".equals(DBHelper.arr_chart4_f.get(i).getDiabitiesrisk()) &&
+                        "0".equals(DBHelper.arr_chart4_f.get(i).getCvdrisk())){
                     healthycount++;
                 }else {
 
