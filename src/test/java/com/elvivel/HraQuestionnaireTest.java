@@ -339,6 +339,15 @@ public class HraQuestionnaireTest {
     }
 
     @Test
+    public void aDentalExamYearBefore2010KeepsTheWellBeingScreen() {
+        Variables.quickhraflag = 2;
+        startHra(addClient("45", "Male"), "45", "Male");
+        type(R.id.et_ans_6, "2005");
+        click(R.id.btn_next);
+        assertTrue(shown() instanceof newHraScreen2Fragment);
+    }
+
+    @Test
     public void aFirstHraFromARowListsConditionsAfterAnotherClientsSymptoms() {
         walkQuickHra(addClient("45", "Male"));
         clientRow(addClient("50", "Female")).findViewById(R.id.btn_quickhra).performClick();

@@ -167,6 +167,9 @@ public class newHraScreen2Fragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         View rootView = inflater.inflate(R.layout.fragment_newhra_screen2, container, false);
         context = getActivity();
+        if (savedInstanceState == null) {
+            str1 = "0";
+        }
 
         tb_last_physicalexam = (TableRow) rootView.findViewById(R.id.tableRow17);
         helper = new DBHelper(context);
@@ -619,6 +622,10 @@ public class newHraScreen2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
+                et_ans_6.getOnFocusChangeListener().onFocusChange(et_ans_6, false);
+                if (FLAG_YEAR) {
+                    return;
+                }
                 ArrayList<String> data = new ArrayList<String>();
 
                 // str1 stays "0" when no general-health button was ever clicked.
