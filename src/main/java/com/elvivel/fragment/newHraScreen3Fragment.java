@@ -614,7 +614,7 @@ public class newHraScreen3Fragment extends Fragment {
                     if (et_q_3_1.getText().toString().length() > 0) {
 
                         try {
-                            if (Integer.parseInt(et_q_3_1.getText().toString()) > 40) {
+                            if (Double.parseDouble(et_q_3_1.getText().toString()) > 40) {
 
                                 if (Variables.LANG_FLAG == 1) {
 
@@ -1246,13 +1246,13 @@ public class newHraScreen3Fragment extends Fragment {
                             str1 = "0";
                             str2 = "0";
                         } else {
-                            // Centimetres become total inches, which are then split into feet and
-                            // rounded inches. Example: 170 cm → 66.93 in → 5 ft, and 6.93 rounds
-                            // to 7 in.
+                            // Centimetres become total inches, which are rounded and then split
+                            // into feet and inches. Example: 170 cm → 66.93 in → 67 in → 5 ft 7 in.
                             str2 = String.valueOf(Double.parseDouble(str2.trim()) / 2.54);
 
-                            int quotient = (int) (Double.parseDouble(str2) / 12);
-                            int remainder = round_val((Double.parseDouble(str2) % 12));
+                            int total = round_val(Double.parseDouble(str2));
+                            int quotient = total / 12;
+                            int remainder = total % 12;
                             str1 = String.valueOf(quotient);
                             str2 = String.valueOf(remainder);
                         }
@@ -1267,8 +1267,9 @@ public class newHraScreen3Fragment extends Fragment {
                         } else {
                             // In this unit the field holds total inches. Example: 67 → 5 ft (67 /
                             // 12 truncated) and 7 in (67 % 12).
-                            int quotient = (int) (Double.parseDouble(str2) / 12);
-                            int remainder = round_val((Double.parseDouble(str2) % 12));
+                            int total = round_val(Double.parseDouble(str2));
+                            int quotient = total / 12;
+                            int remainder = total % 12;
                             str1 = String.valueOf(quotient);
                             str2 = String.valueOf(remainder);
                         }
@@ -1491,15 +1492,15 @@ public class newHraScreen3Fragment extends Fragment {
                     arr_data.add("1");
                     arr_data.add("0");
 
-                    // Height and weight are parsed as int here, so str1, str2 and str3 must be
-                    // whole-number text by now. Nothing is saved when both feet and inches are 0,
-                    // or when weight is 0.
+                    // Height is parsed as int here, so str1 and str2 must be whole-number text by
+                    // now. Weight is parsed as a number. Nothing is saved when both feet and
+                    // inches are 0, or when weight is 0.
                     if (Integer.parseInt(str2.trim()) == 0 &&
                             Integer.parseInt(str1.trim()) == 0) {
 
                         Utils.showAlert(context, R.id.home, "" + context.getResources().getString(R.string.str_ok), "", "Enter Height");
 
-                    } else if (Integer.parseInt(str3.trim()) == 0) {
+                    } else if (Double.parseDouble(str3.trim()) == 0) {
 
                         Utils.showAlert(context, R.id.home, "" + context.getResources().getString(R.string.str_ok), "", "Enter Weight");
 
@@ -1691,14 +1692,14 @@ public class newHraScreen3Fragment extends Fragment {
 
             // Variables.bmi is set only on this success path, to the same two-decimal value that
             // is returned.
-            Variables.bmi = Double.parseDouble(String.format("%.2f", (BMI)));
-            str_BMI = String.valueOf((String.format("%.2f", (BMI))));
+            Variables.bmi = Double.parseDouble(String.format(Locale.US, "%.2f", (BMI)));
+            str_BMI = String.valueOf((String.format(Locale.US, "%.2f", (BMI))));
 
         } catch (Exception e) {
 
             // Any parse failure ends up here. BMI still holds the value it had before the throw,
             // normally 0.0, so the caller gets "0.00" and Variables.bmi is left unchanged.
-            str_BMI = String.valueOf((String.format("%.2f", (BMI))));
+            str_BMI = String.valueOf((String.format(Locale.US, "%.2f", (BMI))));
         }
 
         return str_BMI;
