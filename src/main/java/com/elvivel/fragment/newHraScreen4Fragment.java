@@ -413,8 +413,7 @@ public class newHraScreen4Fragment extends Fragment {
 
 
                 // Index 3 maps to "False"/"0" and indexes 2, 1, 0 map to "True" with "1", "2",
-                // "3". If no button is checked (rb1 == -1), no branch runs and the static str9
-                // keeps whatever an earlier save left in it.
+                // "3". If no button is checked (rb1 == -1), the answer falls back to "False"/"0".
                 if (rb1 == 3) {
                     str9 = "False";
                     str23 = "0";
@@ -429,6 +428,9 @@ public class newHraScreen4Fragment extends Fragment {
                 } else if (rb1 == 0) {
                     str9 = "True";
                     str23 = "3";
+                } else {
+                    str9 = "False";
+                    str23 = "0";
                 }
                 str11 = et_ans_8.getText().toString();
 
@@ -447,6 +449,9 @@ public class newHraScreen4Fragment extends Fragment {
                 } else if (rb2 == 0) {
                     str12 = "True";
                     str24 = "3";
+                } else {
+                    str12 = "False";
+                    str24 = "0";
                 }
                 str14 = et_ans_10.getText().toString().trim();
 
@@ -464,6 +469,9 @@ public class newHraScreen4Fragment extends Fragment {
                 } else if (rb5 == 0) {
                     str15 = "True";
                     str25 = "3";
+                } else {
+                    str15 = "False";
+                    str25 = "0";
                 }
                 str17 = et_ans_12.getText().toString().trim();
 
@@ -482,6 +490,9 @@ public class newHraScreen4Fragment extends Fragment {
                 } else if (rb3 == 0) {
                     str18 = "True";
                     str26 = "3";
+                } else {
+                    str18 = "False";
+                    str26 = "0";
                 }
                 str20 = et_ans_14.getText().toString();
 
