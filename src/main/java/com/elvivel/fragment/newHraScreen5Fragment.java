@@ -194,7 +194,7 @@ public class newHraScreen5Fragment extends Fragment {
 		rb12 = (RadioButton) rootView.findViewById(R.id.radio_12);
 		rb13 = (RadioButton) rootView.findViewById(R.id.radio_13);
 
-		// Unchecking cb2 disables and clears r1 to r3, but str3 keeps its last code. r0 stays
+		// Unchecking cb2 disables and clears r1 to r3 and resets str3 to "0". r0 stays
 		// enabled.
 		cb2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			public void onCheckedChanged(CompoundButton buttonView,
@@ -210,6 +210,7 @@ public class newHraScreen5Fragment extends Fragment {
 					r1.setChecked(false);
 					r2.setChecked(false);
 					r3.setChecked(false);
+					str3 = "0";
 				}
 			}
 		});
