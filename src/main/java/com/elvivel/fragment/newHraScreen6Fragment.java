@@ -154,6 +154,7 @@ public class newHraScreen6Fragment extends Fragment {
             public void onClick(View v) {
 
                 // An AsyncTask instance can execute only once, so each tap creates a new one.
+                btn_next.setEnabled(false);
                 addSymptomsAsyncTask task = new addSymptomsAsyncTask(context);
                 task.execute();
 
@@ -283,7 +284,11 @@ public class newHraScreen6Fragment extends Fragment {
             homeScreenActivity.displayView(1);
             Utils.hide_keyboard(context);
             // The dialog was created in onPreExecute, so it is never null here.
-            progressBar.dismiss();
+            try {
+                progressBar.dismiss();
+            } catch (IllegalArgumentException e) {
+                // The window of a recreated activity is already detached.
+            }
         }
 
         @Override
