@@ -236,6 +236,7 @@ public class newHraScreen8Fragment extends Fragment {
                 // The comment is cleared after each insert, so the next image starts with an empty
                 // comment.
                 et_comment.setText("");
+                imgBytes = null;
             }
         });
 
@@ -407,9 +408,9 @@ public class newHraScreen8Fragment extends Fragment {
                         // PNG is lossless, so the quality argument is ignored. The bytes kept here
                         // are the full encoding of the returned bitmap.
                         thumbnail.compress(Bitmap.CompressFormat.PNG, 100, baos);
-                        // imgBytes is what the save buttons check and insert. It changes only
-                        // after a successful pick, so a cancelled or failed pick keeps the
-                        // previous image.
+                        // imgBytes is what the save buttons check and insert. It is set only
+                        // after a successful pick and cleared by btn_more after its insert, so a
+                        // cancelled or failed pick keeps the previous value.
                         imgBytes = baos.toByteArray();
                         base64img = Base64.encodeToString(imgBytes, Base64.DEFAULT);
                     } catch (Exception e) {
