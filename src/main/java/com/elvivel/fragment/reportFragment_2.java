@@ -525,7 +525,7 @@ public class reportFragment_2 extends Fragment {
             // branch. There it parses to 0, which is not greater than 0, so that row is counted in
             // no column at all.
             if (arr_chartdata.get(i).getDiabities() == null && arr_chartdata.get(i).getCvd() == null && arr_chartdata.get(i).getCancer() == null && arr_chartdata.get(i).getOral() == null
-                    && arr_chartdata.get(i).getBreast() == null && arr_chartdata.get(i).getDiabitiesrisk().equals("0") && arr_chartdata.get(i).getCvdrisk().equals("0")){
+                    && arr_chartdata.get(i).getBreast() == null && "0".equals(arr_chartdata.get(i).getDiabitiesrisk()) && "0".equals(arr_chartdata.get(i).getCvdrisk())){
                 remaincount ++;
             }else{
                 // The columns are not exclusive. A row with getDiabities "1" and getCvd "1" adds
@@ -644,16 +644,16 @@ public class reportFragment_2 extends Fragment {
             }
 
             // getHighbmi is parsed with no null test, so every row needs a numeric string here; a
-            // non-numeric one throws NumberFormatException. The bounds in this method are strict.
-            // For example, 15.9 is low and 25.1 is high, while a value of exactly 16 or exactly 25
-            // lands in neither count.
-            if (Double.parseDouble(arr_chartdata.get(i).getHighbmi()) < 16){
+            // non-numeric one throws NumberFormatException. The bounds in this method are inclusive.
+            // For example, exactly 16 is low and exactly 25 is high, while 16.1 through 24.9
+            // land in neither count.
+            if (Double.parseDouble(arr_chartdata.get(i).getHighbmi()) <= 16){
                 lowbmicount ++ ;
             }
 
-            // Both tests run for every row, but no value is both below 16 and above 25. So each
-            // row adds to at most one of the two BMI counts.
-            if (Double.parseDouble(arr_chartdata.get(i).getHighbmi()) > 25 ){
+            // Both tests run for every row, but no value is both at or below 16 and at or above 25.
+            // So each row adds to at most one of the two BMI counts.
+            if (Double.parseDouble(arr_chartdata.get(i).getHighbmi()) >= 25 ){
                 Highbmicount ++;
             }
         }
@@ -718,7 +718,7 @@ public class reportFragment_2 extends Fragment {
             // Same remain rule as in generateChart1. A row needs all five flags null and both
             // risks exactly "0" to count as remain.
             if (arr_chartdata_1.get(i).getDiabities() == null && arr_chartdata_1.get(i).getCvd() == null && arr_chartdata_1.get(i).getCancer() == null && arr_chartdata_1.get(i).getOral() == null
-                    && arr_chartdata_1.get(i).getBreast() == null && arr_chartdata_1.get(i).getDiabitiesrisk().equals("0") && arr_chartdata_1.get(i).getCvdrisk().equals("0")){
+                    && arr_chartdata_1.get(i).getBreast() == null && "0".equals(arr_chartdata_1.get(i).getDiabitiesrisk()) && "0".equals(arr_chartdata_1.get(i).getCvdrisk())){
                 mremaincount ++;
             }else{
                 if (arr_chartdata_1.get(i).getDiabities() != null){
@@ -781,7 +781,7 @@ public class reportFragment_2 extends Fragment {
             // Female rows use the same remain rule and counts as the male loop, kept in separate
             // variables.
             if (arr_chartdata_2.get(i).getDiabities() == null && arr_chartdata_2.get(i).getCvd() == null && arr_chartdata_2.get(i).getCancer() == null && arr_chartdata_2.get(i).getOral() == null
-                    && arr_chartdata_2.get(i).getBreast() == null && arr_chartdata_2.get(i).getDiabitiesrisk().equals("0") && arr_chartdata_2.get(i).getCvdrisk().equals("0")){
+                    && arr_chartdata_2.get(i).getBreast() == null && "0".equals(arr_chartdata_2.get(i).getDiabitiesrisk()) && "0".equals(arr_chartdata_2.get(i).getCvdrisk())){
                 fremaincount ++;
             }else{
                 if (arr_chartdata_2.get(i).getDiabities() != null){
@@ -997,7 +997,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart1.size();i++){
 
                 if (DBHelper.arr_chart1.get(i).getDiabities() == null && DBHelper.arr_chart1.get(i).getCvd() == null && DBHelper.arr_chart1.get(i).getCancer() == null && DBHelper.arr_chart1.get(i).getOral() == null
-                        && DBHelper.arr_chart1.get(i).getBreast() == null && DBHelper.arr_chart1.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart1.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart1.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart1.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart1.get(i).getCvdrisk())){
                     mremaincount ++;
                 }else{
                     if (DBHelper.arr_chart1.get(i).getDiabities() != null){
@@ -1067,7 +1067,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart2.size();i++){
 
                 if (DBHelper.arr_chart2.get(i).getDiabities() == null && DBHelper.arr_chart2.get(i).getCvd() == null && DBHelper.arr_chart2.get(i).getCancer() == null && DBHelper.arr_chart2.get(i).getOral() == null
-                        && DBHelper.arr_chart2.get(i).getBreast() == null && DBHelper.arr_chart2.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart2.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart2.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart2.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart2.get(i).getCvdrisk())){
                     mremaincount ++;
                 }else{
                     if (DBHelper.arr_chart2.get(i).getDiabities() != null){
@@ -1136,7 +1136,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart3.size();i++){
 
                 if (DBHelper.arr_chart3.get(i).getDiabities() == null && DBHelper.arr_chart3.get(i).getCvd() == null && DBHelper.arr_chart3.get(i).getCancer() == null && DBHelper.arr_chart3.get(i).getOral() == null
-                        && DBHelper.arr_chart3.get(i).getBreast() == null && DBHelper.arr_chart3.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart3.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart3.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart3.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart3.get(i).getCvdrisk())){
                     mremaincount ++;
                 }else{
                     if (DBHelper.arr_chart3.get(i).getDiabities() != null){
@@ -1205,7 +1205,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart4.size();i++){
 
                 if (DBHelper.arr_chart4.get(i).getDiabities() == null && DBHelper.arr_chart4.get(i).getCvd() == null && DBHelper.arr_chart4.get(i).getCancer() == null && DBHelper.arr_chart4.get(i).getOral() == null
-                        && DBHelper.arr_chart4.get(i).getBreast() == null && DBHelper.arr_chart4.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart4.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart4.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart4.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart4.get(i).getCvdrisk())){
                     mremaincount ++;
                 }else{
                     if (DBHelper.arr_chart4.get(i).getDiabities() != null){
@@ -1453,7 +1453,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart1_m.size();i++){
 
                 if (DBHelper.arr_chart1_m.get(i).getDiabities() == null && DBHelper.arr_chart1_m.get(i).getCvd() == null && DBHelper.arr_chart1_m.get(i).getCancer() == null && DBHelper.arr_chart1_m.get(i).getOral() == null
-                        && DBHelper.arr_chart1_m.get(i).getBreast() == null && DBHelper.arr_chart1_m.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart1_m.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart1_m.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart1_m.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart1_m.get(i).getCvdrisk())){
                     mremaincount ++;
                 }else{
                     if (DBHelper.arr_chart1_m.get(i).getDiabities() != null){
@@ -1513,7 +1513,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart1_f.size();i++){
 
                 if (DBHelper.arr_chart1_f.get(i).getDiabities() == null && DBHelper.arr_chart1_f.get(i).getCvd() == null && DBHelper.arr_chart1_f.get(i).getCancer() == null && DBHelper.arr_chart1_f.get(i).getOral() == null
-                        && DBHelper.arr_chart1_f.get(i).getBreast() == null && DBHelper.arr_chart1_f.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart1_f.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart1_f.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart1_f.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart1_f.get(i).getCvdrisk())){
                     fremaincount ++;
                 }else{
                     if (DBHelper.arr_chart1_f.get(i).getDiabities() != null){
@@ -1594,7 +1594,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart2_m.size();i++){
 
                 if (DBHelper.arr_chart2_m.get(i).getDiabities() == null && DBHelper.arr_chart2_m.get(i).getCvd() == null && DBHelper.arr_chart2_m.get(i).getCancer() == null && DBHelper.arr_chart2_m.get(i).getOral() == null
-                        && DBHelper.arr_chart2_m.get(i).getBreast() == null && DBHelper.arr_chart2_m.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart2_m.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart2_m.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart2_m.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart2_m.get(i).getCvdrisk())){
                     mremaincount ++;
                 }else{
                     if (DBHelper.arr_chart2_m.get(i).getDiabities() != null){
@@ -1653,7 +1653,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart2_f.size();i++){
 
                 if (DBHelper.arr_chart2_f.get(i).getDiabities() == null && DBHelper.arr_chart2_f.get(i).getCvd() == null && DBHelper.arr_chart2_f.get(i).getCancer() == null && DBHelper.arr_chart2_f.get(i).getOral() == null
-                        && DBHelper.arr_chart2_f.get(i).getBreast() == null && DBHelper.arr_chart2_f.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart2_f.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart2_f.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart2_f.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart2_f.get(i).getCvdrisk())){
                     fremaincount ++;
                 }else{
                     if (DBHelper.arr_chart2_f.get(i).getDiabities() != null){
@@ -1730,7 +1730,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart3_m.size();i++){
 
                 if (DBHelper.arr_chart3_m.get(i).getDiabities() == null && DBHelper.arr_chart3_m.get(i).getCvd() == null && DBHelper.arr_chart3_m.get(i).getCancer() == null && DBHelper.arr_chart3_m.get(i).getOral() == null
-                        && DBHelper.arr_chart3_m.get(i).getBreast() == null && DBHelper.arr_chart3_m.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart3_m.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart3_m.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart3_m.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart3_m.get(i).getCvdrisk())){
                     mremaincount ++;
                 }else{
                     if (DBHelper.arr_chart3_m.get(i).getDiabities() != null){
@@ -1789,7 +1789,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart3_f.size();i++){
 
                 if (DBHelper.arr_chart3_f.get(i).getDiabities() == null && DBHelper.arr_chart3_f.get(i).getCvd() == null && DBHelper.arr_chart3_f.get(i).getCancer() == null && DBHelper.arr_chart3_f.get(i).getOral() == null
-                        && DBHelper.arr_chart3_f.get(i).getBreast() == null && DBHelper.arr_chart3_f.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart3_f.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart3_f.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart3_f.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart3_f.get(i).getCvdrisk())){
                     fremaincount ++;
                 }else{
                     if (DBHelper.arr_chart3_f.get(i).getDiabities() != null){
@@ -1866,7 +1866,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart4_m.size();i++){
 
                 if (DBHelper.arr_chart4_m.get(i).getDiabities() == null && DBHelper.arr_chart4_m.get(i).getCvd() == null && DBHelper.arr_chart4_m.get(i).getCancer() == null && DBHelper.arr_chart4_m.get(i).getOral() == null
-                        && DBHelper.arr_chart4_m.get(i).getBreast() == null && DBHelper.arr_chart4_m.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart4_m.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart4_m.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart4_m.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart4_m.get(i).getCvdrisk())){
                     mremaincount ++;
                 }else{
                     if (DBHelper.arr_chart4_m.get(i).getDiabities() != null){
@@ -1925,7 +1925,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart4_f.size();i++){
 
                 if (DBHelper.arr_chart4_f.get(i).getDiabities() == null && DBHelper.arr_chart4_f.get(i).getCvd() == null && DBHelper.arr_chart4_f.get(i).getCancer() == null && DBHelper.arr_chart4_f.get(i).getOral() == null
-                        && DBHelper.arr_chart4_f.get(i).getBreast() == null && DBHelper.arr_chart4_f.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart4_f.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart4_f.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart4_f.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart4_f.get(i).getCvdrisk())){
                     fremaincount ++;
                 }else{
                     if (DBHelper.arr_chart4_f.get(i).getDiabities() != null){
@@ -2378,7 +2378,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart1_m.size();i++){
 
                 if (DBHelper.arr_chart1_m.get(i).getDiabities() == null && DBHelper.arr_chart1_m.get(i).getCvd() == null && DBHelper.arr_chart1_m.get(i).getCancer() == null && DBHelper.arr_chart1_m.get(i).getOral() == null
-                        && DBHelper.arr_chart1_m.get(i).getBreast() == null && DBHelper.arr_chart1_m.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart1_m.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart1_m.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart1_m.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart1_m.get(i).getCvdrisk())){
                     mremaincount ++;
                 }else{
                     if (DBHelper.arr_chart1_m.get(i).getDiabities() != null){
@@ -2447,7 +2447,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart2_m.size();i++){
 
                 if (DBHelper.arr_chart2_m.get(i).getDiabities() == null && DBHelper.arr_chart2_m.get(i).getCvd() == null && DBHelper.arr_chart2_m.get(i).getCancer() == null && DBHelper.arr_chart2_m.get(i).getOral() == null
-                        && DBHelper.arr_chart2_m.get(i).getBreast() == null && DBHelper.arr_chart2_m.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart2_m.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart2_m.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart2_m.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart2_m.get(i).getCvdrisk())){
                     mremaincount ++;
                 }else{
                     if (DBHelper.arr_chart2_m.get(i).getDiabities() != null){
@@ -2517,7 +2517,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart3_m.size();i++){
 
                 if (DBHelper.arr_chart3_m.get(i).getDiabities() == null && DBHelper.arr_chart3_m.get(i).getCvd() == null && DBHelper.arr_chart3_m.get(i).getCancer() == null && DBHelper.arr_chart3_m.get(i).getOral() == null
-                        && DBHelper.arr_chart3_m.get(i).getBreast() == null && DBHelper.arr_chart3_m.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart3_m.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart3_m.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart3_m.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart3_m.get(i).getCvdrisk())){
                     mremaincount ++;
                 }else{
                     if (DBHelper.arr_chart3_m.get(i).getDiabities() != null){
@@ -2585,7 +2585,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart4_m.size();i++){
 
                 if (DBHelper.arr_chart4_m.get(i).getDiabities() == null && DBHelper.arr_chart4_m.get(i).getCvd() == null && DBHelper.arr_chart4_m.get(i).getCancer() == null && DBHelper.arr_chart4_m.get(i).getOral() == null
-                        && DBHelper.arr_chart4_m.get(i).getBreast() == null && DBHelper.arr_chart4_m.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart4_m.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart4_m.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart4_m.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart4_m.get(i).getCvdrisk())){
                     mremaincount ++;
                 }else{
                     if (DBHelper.arr_chart4_m.get(i).getDiabities() != null){
@@ -2668,7 +2668,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart1_f.size();i++){
 
                 if (DBHelper.arr_chart1_f.get(i).getDiabities() == null && DBHelper.arr_chart1_f.get(i).getCvd() == null && DBHelper.arr_chart1_f.get(i).getCancer() == null && DBHelper.arr_chart1_f.get(i).getOral() == null
-                        && DBHelper.arr_chart1_f.get(i).getBreast() == null && DBHelper.arr_chart1_f.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart1_f.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart1_f.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart1_f.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart1_f.get(i).getCvdrisk())){
                     fremaincount ++;
                 }else{
                     if (DBHelper.arr_chart1_f.get(i).getDiabities() != null){
@@ -2739,7 +2739,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart2_f.size();i++){
 
                 if (DBHelper.arr_chart2_f.get(i).getDiabities() == null && DBHelper.arr_chart2_f.get(i).getCvd() == null && DBHelper.arr_chart2_f.get(i).getCancer() == null && DBHelper.arr_chart2_f.get(i).getOral() == null
-                        && DBHelper.arr_chart2_f.get(i).getBreast() == null && DBHelper.arr_chart2_f.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart2_f.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart2_f.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart2_f.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart2_f.get(i).getCvdrisk())){
                     fremaincount ++;
                 }else{
                     if (DBHelper.arr_chart2_f.get(i).getDiabities() != null){
@@ -2809,7 +2809,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart3_f.size();i++){
 
                 if (DBHelper.arr_chart3_f.get(i).getDiabities() == null && DBHelper.arr_chart3_f.get(i).getCvd() == null && DBHelper.arr_chart3_f.get(i).getCancer() == null && DBHelper.arr_chart3_f.get(i).getOral() == null
-                        && DBHelper.arr_chart3_f.get(i).getBreast() == null && DBHelper.arr_chart3_f.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart3_f.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart3_f.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart3_f.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart3_f.get(i).getCvdrisk())){
                     fremaincount ++;
                 }else{
                     if (DBHelper.arr_chart3_f.get(i).getDiabities() != null){
@@ -2878,7 +2878,7 @@ public class reportFragment_2 extends Fragment {
             for (int i=0;i<DBHelper.arr_chart4_f.size();i++){
 
                 if (DBHelper.arr_chart4_f.get(i).getDiabities() == null && DBHelper.arr_chart4_f.get(i).getCvd() == null && DBHelper.arr_chart4_f.get(i).getCancer() == null && DBHelper.arr_chart4_f.get(i).getOral() == null
-                        && DBHelper.arr_chart4_f.get(i).getBreast() == null && DBHelper.arr_chart4_f.get(i).getDiabitiesrisk().equals("0") && DBHelper.arr_chart4_f.get(i).getCvdrisk().equals("0")){
+                        && DBHelper.arr_chart4_f.get(i).getBreast() == null && "0".equals(DBHelper.arr_chart4_f.get(i).getDiabitiesrisk()) && "0".equals(DBHelper.arr_chart4_f.get(i).getCvdrisk())){
                     fremaincount ++;
                 }else{
                     if (DBHelper.arr_chart4_f.get(i).getDiabities() != null){
@@ -3330,10 +3330,10 @@ public class reportFragment_2 extends Fragment {
          */
         public MyValueFormatterf() {
             // DecimalFormat uses the interval after the last comma as its single grouping size, so
-            // this pattern groups every two digits with no fraction digits. For example, 1234
-            // gives "12,34" and 1234567 gives "1,23,45,67". The separator comes from the default
-            // locale, so some locales print "12.34" instead.
-            mFormat = new DecimalFormat("###,###,##");
+            // this pattern groups every three digits with no fraction digits. For example, 1234
+            // gives "1,234" and 1234567 gives "1,234,567". The separator comes from the default
+            // locale, so some locales print "1.234" instead.
+            mFormat = new DecimalFormat("###,###,###");
         }
 
         @Override
@@ -3352,7 +3352,7 @@ public class reportFragment_2 extends Fragment {
         private DecimalFormat mFormat;
 
         public MyValueFormatterm() {
-            mFormat = new DecimalFormat("###,###,##");
+            mFormat = new DecimalFormat("###,###,###");
         }
 
         @Override
@@ -3363,14 +3363,14 @@ public class reportFragment_2 extends Fragment {
     }
 
     /**
-     * Same two-digit grouping and half-even rounding as the two formatters above, with no suffix.
+     * Same three-digit grouping and half-even rounding as the two formatters above, with no suffix.
      */
     public class MyValueFormatter implements ValueFormatter {
         private DecimalFormat mFormat;
 
         public MyValueFormatter() {
 
-            mFormat = new DecimalFormat("###,###,##");
+            mFormat = new DecimalFormat("###,###,###");
 
         }
 
