@@ -53,10 +53,12 @@ public class splashScreen extends Activity{
 				Variables.STR_USERTYPE=MainActivity.preferences.getString("UserType","");
 				Variables.STR_UOMTYPE=MainActivity.preferences.getString("UOM_Type","");
 				Constant.regId=MainActivity.preferences.getString("regid","");
-				Variables.LANG_FLAG=Integer.parseInt(MainActivity.preferences.getString("langflag",""));
+				String strLangFlag=MainActivity.preferences.getString("langflag","");
+				if(strLangFlag.trim().length()>0)
+					Variables.LANG_FLAG=Integer.parseInt(strLangFlag.trim());
 				
 				
-				if(String.valueOf(Variables.LANG_FLAG).trim().length()==0)
+				if(strLangFlag.trim().length()==0)
 				{
 					Variables.LANG_FLAG=1;
 				}
@@ -110,7 +112,7 @@ public class splashScreen extends Activity{
 							editor.putString("UserId", Variables.STR_LOGIN_USERID);
 							editor.putString("password", Variables.STR_PASSWORD);
 							editor.putString("username", Variables.STR_USERNAME);
-							editor.putString("regid", "");
+							editor.putString("regid", Constant.regId);
 							editor.putString("OrgID", Variables.STR_ORGID);
 							editor.putString("UserType", Variables.STR_USERTYPE);
 							editor.putString("UOM_Type", Variables.STR_UOMTYPE);
