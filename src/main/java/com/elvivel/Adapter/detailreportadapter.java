@@ -97,10 +97,10 @@ public class detailreportadapter  extends BaseAdapter {
        // thc8 ticks only when none of the checks for thc1 to thc6 would tick. getBreast is not
        // part of it, so thc7 and thc8 can both tick on the same row.
        boolean is_allnull = false;
-        // getDiabitiesrisk and getCvdrisk must be non-null, since equals is called on them. Only
-        // the exact string "0" counts as no risk, so "0.0" or " 0" still ticks.
-        if(arr_data.get(position).getDiabities()==null && arr_data.get(position).getCvd()==null && arr_data.get(position).getCancer()==null && arr_data.get(position).getDiabitiesrisk().equals("0")
-                && arr_data.get(position).getCvdrisk().equals("0") && arr_data.get(position).getOral()==null){
+        // Only the exact string "0" counts as no risk, so "0.0" or " 0" still ticks; a null risk
+        // does not tick.
+        if(arr_data.get(position).getDiabities()==null && arr_data.get(position).getCvd()==null && arr_data.get(position).getCancer()==null && "0".equals(arr_data.get(position).getDiabitiesrisk())
+                && "0".equals(arr_data.get(position).getCvdrisk()) && arr_data.get(position).getOral()==null){
             is_allnull = true;
 
         }
@@ -121,12 +121,12 @@ public class detailreportadapter  extends BaseAdapter {
         }else{
             holder.thc3.setBackgroundResource(R.drawable.tick);
         }
-        if(arr_data.get(position).getDiabitiesrisk().equals("0")){
+        if(arr_data.get(position).getDiabitiesrisk()==null || arr_data.get(position).getDiabitiesrisk().equals("0")){
             holder.thc4.setBackgroundResource(R.drawable.twosideline);
         }else{
             holder.thc4.setBackgroundResource(R.drawable.tick);
         }
-        if(arr_data.get(position).getCvdrisk().equals("0")){
+        if(arr_data.get(position).getCvdrisk()==null || arr_data.get(position).getCvdrisk().equals("0")){
             holder.thc5.setBackgroundResource(R.drawable.twosideline);
         }else{
             holder.thc5.setBackgroundResource(R.drawable.tick);
