@@ -200,6 +200,21 @@ public class HraQuestionnaireTest {
     }
 
     @Test
+    public void registrationsGenderCodeScoresCoronaryRiskInTheSameTables() {
+        // Registration hands the HRA "F" where the client list hands "Female"; same values as above.
+        String client = addClient("51", "Female");
+        startHra(client, "51", "F");
+        measures("64", "60", "210", "48", "130", "110", "75");
+        next(newHraScreen4Fragment.class);
+        next(newHraScreen5Fragment.class);
+        click(R.id.radio_22);
+        next(newHraFragment.class);
+        next(newHraScreen6Fragment.class);
+        next(newHraScreen8Fragment.class);
+        assertEquals(7.0, db.getcoronaryrisk(client, db.getHraDetails(client)), 0.0);
+    }
+
+    @Test
     public void screensShowTheirChecks() {
         String client = addClient("45", "Male");
         startHra(client, "45", "Male");
@@ -320,6 +335,15 @@ public class HraQuestionnaireTest {
         assertTrue(db.loginUser("admin", "admin123"));
         clientRow(addClient("45", "Male")).findViewById(R.id.btn_newhealthcard).performClick();
         ShadowLooper.idleMainLooper();
+        assertTrue(shown() instanceof newHraScreen2Fragment);
+    }
+
+    @Test
+    public void aDentalExamYearBefore2010KeepsTheWellBeingScreen() {
+        Variables.quickhraflag = 2;
+        startHra(addClient("45", "Male"), "45", "Male");
+        type(R.id.et_ans_6, "2005");
+        click(R.id.btn_next);
         assertTrue(shown() instanceof newHraScreen2Fragment);
     }
 
