@@ -3078,7 +3078,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 				// and converts at 2.20462 lb per kg. For example, 68 kg gives 149.91 lb and, at 67
 				// in, a BMI of 23.48.
 				if (Variables.STR_UOMTYPE.equals("2")) {
-					BMI = Double.parseDouble(String.valueOf((703 * Integer.parseInt(str_weight))/ (inches_value * inches_value)));
+					BMI = (703 * Integer.parseInt(str_weight))/ (inches_value * inches_value);
 				} else {
 
 					// Integer.parseInt rejects a decimal weight such as "68.5". The catch then
@@ -3087,7 +3087,7 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 					// Convert to pounds (lb)
 					double pounds = 2.20462 * d;
 					// Calculate BMI
-					BMI = Double.parseDouble(String.valueOf((703 * pounds)/ (inches_value * inches_value)));
+					BMI = (703 * pounds)/ (inches_value * inches_value);
 
 				}
 			}
@@ -3096,6 +3096,6 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 
 		}
 
-		return String.valueOf(String.format(Locale.US, "%.2f", BMI));
+		return String.format(Locale.US, "%.2f", BMI);
 	}
 }

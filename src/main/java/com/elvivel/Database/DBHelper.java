@@ -4482,12 +4482,11 @@ public class DBHelper extends SQLiteOpenHelper {
 						height_inch = entr_inch;
 
 						if (Variables.STR_UOMTYPE.equals("2")) {
-							BMI = Double.parseDouble(
-									String.valueOf(Integer.parseInt(str_weight) * 703 / (height_inch * height_inch)));
+							BMI = Integer.parseInt(str_weight) * 703 / (height_inch * height_inch);
 
 						} else {
-							BMI = Double.parseDouble(String.valueOf(Integer.parseInt(str_weight) * 2.20462 * 703
-									/ (height_inch * height_inch)));
+							BMI = Integer.parseInt(str_weight) * 2.20462 * 703
+									/ (height_inch * height_inch);
 						}
 					}
 				}
@@ -4507,22 +4506,21 @@ public class DBHelper extends SQLiteOpenHelper {
 					height_inch = (Double.parseDouble(bmissss) * 12.0D) + entr_inch;
 
 					if (Variables.STR_UOMTYPE.equals("2")) {
-						BMI = Double.parseDouble(
-								String.valueOf(Integer.parseInt(str_weight) * 703 / (height_inch * height_inch)));
+						BMI = Integer.parseInt(str_weight) * 703 / (height_inch * height_inch);
 
 					} else {
-						BMI = Double.parseDouble(String.valueOf(Integer.parseInt(str_weight) * 2.20462 * 703
-								/ (height_inch * height_inch)));
+						BMI = Integer.parseInt(str_weight) * 2.20462 * 703
+								/ (height_inch * height_inch);
 					}
 				}
 			}
 
 			Variables.bmi = Double.parseDouble(String.format(Locale.US, "%.2f",BMI));
 
-			return String.valueOf(String.format(Locale.US, "%.2f", BMI));
+			return String.format(Locale.US, "%.2f", BMI);
 		} catch (Exception e) {
 
-			return String.valueOf(String.format(Locale.US, "%.2f", BMI));
+			return String.format(Locale.US, "%.2f", BMI);
 		}
 	}
 

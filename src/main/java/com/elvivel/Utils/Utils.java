@@ -480,7 +480,7 @@ public static double calculateCoronaryRisk(int age,int totCholesterol, int cigra
 			// Example for "Male", age 52, cholesterol 220, HDL 40, BP 135/85, no diabetes,
 			// non-smoker: 3 + 1 + 1 + 1 + 0 + 0 = 6.
 			Double Score=0.0;
-			Score=((double)Age_Points+(double)Total_Chol_Points+(double)HDL_Chol_Points+(double)BPPoints+(double)DM+(double)Cig);
+			Score=Age_Points+Total_Chol_Points+HDL_Chol_Points+BPPoints+DM+Cig;
 
 			if((Score>=0 && Score<=1) || (Score>=2 && Score<=3) || (Score>=4 && Score<=5) || Score==6 || Score==7 || Score==8 || Score==9 || Score==10 || Score==11 || Score==12 || Score==13 || Score==14 || Score==15 || Score==16 || Score>=17)
 			{

@@ -1426,7 +1426,7 @@ public class ViewHealthCard extends Activity {
                     // 150 * 703 / (66 * 66) = 105450 / 4356 ≈ 24.21. The product 150 * 703 is
                     // integer arithmetic, but dividing by the double inch * inch keeps the
                     // fraction.
-                    BMI = Double.parseDouble(String.valueOf((Integer.parseInt(str_weight) * 703) / (inch * inch)));
+                    BMI = (Integer.parseInt(str_weight) * 703) / (inch * inch);
                 } else {
                     inch = Double.parseDouble(str_height_ft) * 12 + entr_inch;
                     // For any other unit type the weight string is multiplied by 2.20462 before
@@ -1434,17 +1434,17 @@ public class ViewHealthCard extends Activity {
                     // 24.91. Integer.parseInt needs a whole-number string, which is what round_val
                     // produces for the caller.
                     double kgs = Integer.parseInt(str_weight) * 2.20462;
-                    BMI = Double.parseDouble(String.valueOf((kgs * 703) / (inch * inch)));
+                    BMI = (kgs * 703) / (inch * inch);
                 }
 
             } else {
                 BMI = 0.0;
             }
-            returnvalbmi = String.valueOf(String.format(Locale.US, "%.2f", BMI));
+            returnvalbmi = String.format(Locale.US, "%.2f", BMI);
         } catch (Exception e) {
             // BMI is assigned only after every parse has succeeded, so on an exception this
             // formats the starting value 0.0.
-            returnvalbmi = String.valueOf(String.format(Locale.US, "%.2f", BMI));
+            returnvalbmi = String.format(Locale.US, "%.2f", BMI);
         }
         return returnvalbmi;
     }

@@ -1630,7 +1630,7 @@ public class newHraScreen3Fragment extends Fragment {
                             // which lands in the catch and gives "0.00".
                             double in_entr_kg = Integer.parseInt(str_weight);
                             in_entr_kg = in_entr_kg * 703;
-                            BMI = Double.parseDouble(String.valueOf(in_entr_kg / (in_entr_int * in_entr_int)));
+                            BMI = in_entr_kg / (in_entr_int * in_entr_int);
 
 
                         } else {
@@ -1639,7 +1639,7 @@ public class newHraScreen3Fragment extends Fragment {
 
                             // Example: 70 kg × 2.20462 = 154.32 lb, × 703 / (70 × 70) = 22.14.
                             in_entr_kg = ((in_entr_kg * 2.20462) * 703);
-                            BMI = Double.parseDouble(String.valueOf(in_entr_kg / (in_entr_int * in_entr_int)));
+                            BMI = in_entr_kg / (in_entr_int * in_entr_int);
                         }
 
                     }
@@ -1673,7 +1673,7 @@ public class newHraScreen3Fragment extends Fragment {
 
                         double in_entr_kg = Integer.parseInt(str_weight);
                         in_entr_kg = in_entr_kg * 703;
-                        BMI = Double.parseDouble(String.valueOf(in_entr_kg / (in_entr_int * in_entr_int)));
+                        BMI = in_entr_kg / (in_entr_int * in_entr_int);
 
 
                     } else {
@@ -1681,7 +1681,7 @@ public class newHraScreen3Fragment extends Fragment {
 
                         double in_entr_kg = Integer.parseInt(str_weight);
                         in_entr_kg = ((in_entr_kg * 2.20462) * 703);
-                        BMI = Double.parseDouble(String.valueOf(in_entr_kg / (in_entr_int * in_entr_int)));
+                        BMI = in_entr_kg / (in_entr_int * in_entr_int);
 
                     }
 
@@ -1692,14 +1692,14 @@ public class newHraScreen3Fragment extends Fragment {
 
             // Variables.bmi is set only on this success path, to the same two-decimal value that
             // is returned.
-            Variables.bmi = Double.parseDouble(String.format(Locale.US, "%.2f", (BMI)));
-            str_BMI = String.valueOf((String.format(Locale.US, "%.2f", (BMI))));
+            Variables.bmi = Double.parseDouble(String.format(Locale.US, "%.2f", BMI));
+            str_BMI = String.format(Locale.US, "%.2f", BMI);
 
         } catch (Exception e) {
 
             // Any parse failure ends up here. BMI still holds the value it had before the throw,
             // normally 0.0, so the caller gets "0.00" and Variables.bmi is left unchanged.
-            str_BMI = String.valueOf((String.format(Locale.US, "%.2f", (BMI))));
+            str_BMI = String.format(Locale.US, "%.2f", BMI);
         }
 
         return str_BMI;
