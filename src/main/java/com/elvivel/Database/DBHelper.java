@@ -4056,7 +4056,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	 * Same band split as getAgeBarChartboth, but restricted to one gender and with name, gender,
 	 * pincode, address and city also filled in.
 	 */
-	public ArrayList<chart1model> getAgeBarChartmale(String pincode) {
+	public ArrayList<chart1model> getAgeBarChartOneGender(String pincode) {
 		SQLiteDatabase db = this.getReadableDatabase();
 
 		String query, str_gen;
@@ -4323,7 +4323,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	}
 
 
-	public ArrayList<chart2model> getAgeBarChart2male(String pincode) {
+	public ArrayList<chart2model> getAgeBarChart2OneGender(String pincode) {
 
 		SQLiteDatabase db = this.getReadableDatabase();
 
@@ -4331,7 +4331,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
 		String str_gen = HRAReportsFragment.gendertype == 1 ? "M" : "F";
 
-		// An empty pincode drops the Zip filter, as in getAgeBarChartmale.
+		// An empty pincode drops the Zip filter, as in getAgeBarChartOneGender.
 		if (pincode.toString().length() <= 0) {
 			res = db.rawQuery("SELECT  Users.UserID, Users.UserType, Users.LastName, Users.FirstName, Users.MiddleName, Users.BirthDate, Users.Gender, Users.Zip, TEMPHRA.HRAId, EmpSubstanceUseHistory.DrinkPeriod, EmpSubstanceUseHistory.CurrentSmoker,(SELECT     1 AS Expr1 FROM EmpExerciseNutrition WHERE      ((exercise = 'False' and exerciseminutes<20) or  (strengthtraining ='False' and strengthtrainingminutes<20) ) AND (HRAId = TEMPHRA.HRAId)   limit 1) AS exercise, (SELECT     1 AS Expr1 FROM          EmpExerciseNutrition AS EmpExerciseNutrition_2 WHERE      (eatfruit  like '%False%'  and (FruitPieceEaten = 3 or FruitPieceEaten = -1))  AND (eatvegetables  like '%False%' and (vegetableservingseaten = 3 or vegetableservingseaten = -1)) AND (eatpulses  like '%False%'  and (pulsesservingseaten = 3 or pulsesservingseaten = -1)) AND (HRAId = TEMPHRA.HRAId) limit 1) AS eatveg, EmpHealthMeasures.HeightFeet, EmpHealthMeasures.HeightInch, EmpHealthMeasures.Weight,Users.Address1,Users.Address2,Users.Zip,Users.City FROM         Users INNER JOIN (SELECT     MAX(HRAId) AS HRAId, ClientId FROM          HRA GROUP BY ClientId) AS TEMPHRA ON Users.UserID = TEMPHRA.ClientId LEFT OUTER JOIN EmpSubstanceUseHistory ON TEMPHRA.HRAId = EmpSubstanceUseHistory.HRAId INNER JOIN EmpExerciseNutrition AS EmpExerciseNutrition_1 ON TEMPHRA.HRAId = EmpExerciseNutrition_1.HRAId INNER JOIN EmpHealthMeasures ON TEMPHRA.HRAId = EmpHealthMeasures.HRAId WHERE     (Users.UserType = 7 and Gender = ?)",
 					new String[] { str_gen });

@@ -142,7 +142,7 @@ public class detailreport2 extends Fragment {
 							/*
 							 * getting data if age is selected
 							 */
-							helper.getAgeBarChart2male(HRAReportsFragment.pincode1); // age bar data
+							helper.getAgeBarChart2OneGender(HRAReportsFragment.pincode1); // age bar data
 							if (HRAReportsFragment.agegroup1 == 1) {
 
 								arr_chartdata_b.addAll(DBHelper.arr_chart21_m);
@@ -172,7 +172,7 @@ public class detailreport2 extends Fragment {
 							/*
 							 * getting data if age is selected
 							 */
-							helper.getAgeBarChart2male(HRAReportsFragment.pincode1); // age bar data
+							helper.getAgeBarChart2OneGender(HRAReportsFragment.pincode1); // age bar data
 							if (HRAReportsFragment.agegroup1 == 1) {
 
 								arr_chartdata_b.addAll(DBHelper.arr_chart21_f);

@@ -3039,7 +3039,7 @@ public class graphFragment extends Fragment{
 	 */
 	public void generateAgeChart1Group_male(BarChart barChart) {
 
-        helper.getAgeBarChartmale(HRAReportsFragment.pincode1);
+        helper.getAgeBarChartOneGender(HRAReportsFragment.pincode1);
 
 		// The list is replaced on every call so datasets from an earlier call do not pile up. If
 		// no agegroup flag equals 1, the list stays empty.
@@ -3463,7 +3463,7 @@ public class graphFragment extends Fragment{
     /*For female*/
     public void generateAgeChart1Groupfemale(BarChart barChart){
         // Runs before any counting, which reads only DBHelper's static arr_chart*_f lists.
-        helper.getAgeBarChartmale(HRAReportsFragment.pincode1);
+        helper.getAgeBarChartOneGender(HRAReportsFragment.pincode1);
         int diabitiescount, cvdcount, cancercount, oralcount, breastcount, healthycount,diabitiesriskcount,cvdriskcount;
 
         // Rebuilt on each call. A data set is added only for age groups whose flag is 1, so a list
@@ -3764,7 +3764,7 @@ public class graphFragment extends Fragment{
     {
         // Runs before any static DBHelper list is read; every count below comes from whatever
         // those lists hold once this returns.
-        helper.getAgeBarChart2male(HRAReportsFragment.pincode1);
+        helper.getAgeBarChart2OneGender(HRAReportsFragment.pincode1);
         // Replaced rather than cleared, so a list handed out by an earlier call keeps its old data
         // sets.
         bardatasetgroup = new ArrayList<BarDataSet>();
@@ -4090,7 +4090,7 @@ public class graphFragment extends Fragment{
     {
         // Runs before any static DBHelper list is read; the female counts come from the _f lists
         // as they stand after this call.
-        helper.getAgeBarChart2male(HRAReportsFragment.pincode1);
+        helper.getAgeBarChart2OneGender(HRAReportsFragment.pincode1);
         bardatasetgroup = new ArrayList<BarDataSet>();
 
 

@@ -2362,7 +2362,7 @@ public class reportFragment_2 extends Fragment {
     public void generateAgeChart1Group_male() {
 
         // The static _m lists read below depend on this call running first.
-        helper.getAgeBarChartmale(HRAReportsFragment.pincode1);
+        helper.getAgeBarChartOneGender(HRAReportsFragment.pincode1);
 
         if(HRAReportsFragment.agegroup1 == 1){
 
@@ -2649,7 +2649,7 @@ public class reportFragment_2 extends Fragment {
      */
     public void generateAgeChart1Groupfemale(){
 
-        helper.getAgeBarChartmale(HRAReportsFragment.pincode1);
+        helper.getAgeBarChartOneGender(HRAReportsFragment.pincode1);
 
         // Only age groups whose flag is exactly 1 are counted, and each writes only its own w row
         // set.
@@ -2942,7 +2942,7 @@ public class reportFragment_2 extends Fragment {
      */
     public void generateAgeChart2Group_male() {
 
-        helper.getAgeBarChart2male(HRAReportsFragment.pincode1);
+        helper.getAgeBarChart2OneGender(HRAReportsFragment.pincode1);
 
         if(HRAReportsFragment.agegroup1 == 1) {
 
@@ -3134,7 +3134,7 @@ public class reportFragment_2 extends Fragment {
      */
     public void generateAgeChart2Group_female() {
 
-        helper.getAgeBarChart2male(HRAReportsFragment.pincode1);
+        helper.getAgeBarChart2OneGender(HRAReportsFragment.pincode1);
 
         // Each age group is counted only when its flag is exactly 1. The BMI bounds are inclusive,
         // so 25 is high.
