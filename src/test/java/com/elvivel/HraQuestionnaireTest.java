@@ -178,15 +178,7 @@ public class HraQuestionnaireTest {
 
     @Test
     public void riskScoresAreComputedFromTheTypedValues() {
-        String client = addClient("51", "Female");
-        startHra(client, "51", "Female");
-        measures("64", "60", "210", "48", "130", "110", "75");
-        next(newHraScreen4Fragment.class);
-        next(newHraScreen5Fragment.class);
-        click(R.id.radio_22);
-        next(newHraFragment.class);
-        next(newHraScreen6Fragment.class);
-        next(newHraScreen8Fragment.class);
+        String client = riskHra("Female");
         // Female, 51, cholesterol 210, HDL 48, BP 110/75, regular smoker, not diabetic, BMI 22.70:
         // coronary points 6 (age) + 1 (cholesterol) + 1 (HDL) - 3 (BP) + 2 (smoker) = 7.
         String hra = db.getHraDetails(client);
@@ -202,15 +194,7 @@ public class HraQuestionnaireTest {
     @Test
     public void registrationsGenderCodeScoresCoronaryRiskInTheSameTables() {
         // Registration hands the HRA "F" where the client list hands "Female"; same values as above.
-        String client = addClient("51", "Female");
-        startHra(client, "51", "F");
-        measures("64", "60", "210", "48", "130", "110", "75");
-        next(newHraScreen4Fragment.class);
-        next(newHraScreen5Fragment.class);
-        click(R.id.radio_22);
-        next(newHraFragment.class);
-        next(newHraScreen6Fragment.class);
-        next(newHraScreen8Fragment.class);
+        String client = riskHra("F");
         assertEquals(7.0, db.getcoronaryrisk(client, db.getHraDetails(client)), 0.0);
     }
 
@@ -436,6 +420,20 @@ public class HraQuestionnaireTest {
             i++;
         }
         return list.getAdapter().getView(i, null, list);
+    }
+
+    /** A woman of 51 takes an HRA under this gender code, up to the documents screen; returns her ID. */
+    private String riskHra(String gender) {
+        String client = addClient("51", "Female");
+        startHra(client, "51", gender);
+        measures("64", "60", "210", "48", "130", "110", "75");
+        next(newHraScreen4Fragment.class);
+        next(newHraScreen5Fragment.class);
+        click(R.id.radio_22);
+        next(newHraFragment.class);
+        next(newHraScreen6Fragment.class);
+        next(newHraScreen8Fragment.class);
+        return client;
     }
 
     /** Sets what registration and the client list set before an HRA, then opens its first screen. */
