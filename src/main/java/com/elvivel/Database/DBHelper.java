@@ -28,7 +28,6 @@ import com.elvivel.Model.model_dieses;
 import com.elvivel.homeScreenActivity;
 import com.elvivel.Model.EmpIdealValuesDataModel;
 import com.elvivel.fragment.HRAReportsFragment;
-import android.os.Environment;
 import android.widget.Toast;
 
 import java.io.BufferedReader;
@@ -4529,7 +4528,8 @@ public class DBHelper extends SQLiteOpenHelper {
 		String inFileName = "/data/data/com.elvivel/databases/360health.db";
 		File dbFile = new File(inFileName);
 
-		File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(),
+		// The copy holds every client's health data, so it stays in the app's private files.
+		File file = new File(context.getFilesDir().getAbsolutePath(),
 				"/36HRAReports");
 
 		if (!file.exists()) {
