@@ -92,7 +92,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 		  String title = context.getString(R.string.app_name);
 		  NotificationCompat.Builder mBuilder=null;
 
-		if(name.equalsIgnoreCase("") || name.equalsIgnoreCase(" ") || name.equalsIgnoreCase("  "))
+		if(name == null || name.equalsIgnoreCase("") || name.equalsIgnoreCase(" ") || name.equalsIgnoreCase("  "))
 		{
 		
 		 mBuilder =

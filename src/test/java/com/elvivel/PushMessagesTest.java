@@ -46,6 +46,8 @@ public class PushMessagesTest {
 
         deliver(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("Title", "Welcome").putExtra("Name", " "));
         assertEquals("Welcome", shadowOf(latestNotification()).getContentText().toString());
+        deliver(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("Title", "Results ready"));
+        assertEquals("Results ready", shadowOf(latestNotification()).getContentText().toString());
 
         deliver(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message_type", "deleted_messages")
                 .putExtra("total_deleted", "3"));
