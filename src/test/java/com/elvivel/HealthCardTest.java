@@ -343,6 +343,18 @@ public class HealthCardTest {
     }
 
     @Test
+    public void underTheKilogramSettingTheRowAndComparisonShowTheStoredWeight() {
+        DBHelper helper = new DBHelper(RuntimeEnvironment.getApplication());
+        helper.getWritableDatabase().execSQL("update Setup set UOM_Type = 1");
+        assertTrue(helper.loginUser("admin", "admin123"));
+        ListView list = ActionableFragment.lst_data;
+        View kg = list.getAdapter().getView("5".equals(Variables.array_list_user.get(0).getID()) ? 0 : 1, null, list);
+        assertEquals("145 kg, ", ((TextView) kg.findViewById(R.id.txt_helathcard_weight)).getText().toString());
+        kg.findViewById(R.id.btn_caremaster).performClick();
+        assertEquals("145 kg ", text(ShadowDialog.getLatestDialog(), R.id.txt_weight_date1));
+    }
+
+    @Test
     public void comparisonPictureButtonsOpenEachHrasPictures() {
         row.findViewById(R.id.btn_caremaster).performClick();
         Dialog care = ShadowDialog.getLatestDialog();

@@ -2830,9 +2830,10 @@ DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClic
 		
 		holder.txt_height.setText(arr_data.get(0)+" "+"ft"+" "+arr_data.get(1)+" "+"inch, ");
 		
-		// The stored weight is multiplied by 0.454 and rounded up. For example, 150 gives 68.1,
-		// which rounds up to 69.0 and is shown as "69.0 kg, " because the Double keeps its ".0".
-		holder.txt_weight.setText(Math.ceil(Double.parseDouble(arr_data.get(2)) * 0.454) +" "+  "kg"+", ");
+		// Unit type "2" stores pounds: the weight is multiplied by 0.454 and rounded up. For
+		// example, 150 gives 68.1, which rounds up to 69.0 and is shown as "69.0 kg, " because the
+		// Double keeps its ".0". Other unit types store kilograms, as calculateBMI reads them.
+		holder.txt_weight.setText((Variables.STR_UOMTYPE.equals("2") ? String.valueOf(Math.ceil(Double.parseDouble(arr_data.get(2)) * 0.454)) : arr_data.get(2)) +" "+  "kg"+", ");
 		
 		holder.txt_waist.setText(context.getResources().getString(R.string.str_waist)+" "+arr_data.get(3)+" "+"inch, ");
 			
