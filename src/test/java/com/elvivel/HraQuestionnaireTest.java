@@ -354,6 +354,26 @@ public class HraQuestionnaireTest {
     }
 
     @Test
+    public void withNoClientChosenTheConditionsScreenAsksForALogin() {
+        startHra(addClient("45", "Male"), "45", "Male");
+        upToDiseases(R.id.radio_11);
+        Variables.STR_USREID = "";
+        // The save runs on a worker thread, as on a device.
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            Thread worker = new Thread(task);
+            worker.start();
+            try {
+                worker.join();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        ShadowAlertDialog.reset();
+        next(newHraScreen6Fragment.class);
+        assertEquals("Please do login first", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
     public void anOutOfRangeLdlKeepsTheMeasuresScreen() {
         startHra(addClient("45", "Male"), "45", "Male");
         measures("70", "80", "", "", "", "", "");

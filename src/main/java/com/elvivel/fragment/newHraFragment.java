@@ -353,8 +353,14 @@ public class newHraFragment extends Fragment {
 
                 }
             } else {
-                Utils.showAlert(context, R.drawable.close, "" + getResources().getString(R.string.str_ok),
-                        "Authentication problem", "Please do login first");
+                // This runs on the task's worker thread, so the alert is shown from the main one.
+                ((Activity) context).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Utils.showAlert(context, R.drawable.close, "" + getResources().getString(R.string.str_ok),
+                                "Authentication problem", "Please do login first");
+                    }
+                });
             }
             return null;
         }
