@@ -234,11 +234,11 @@ CREATE TABLE EmpSubstanceUseHistory (
     DrinkPeriod        TEXT,      -- 6  '0'..'3'
     Ans4               TEXT,      -- 7
     Ans5               TEXT,      -- 8
-    Unused9            TEXT,      -- 9
+    QuitSmokingDate    TEXT,      -- 9  M-d-yyyy, or empty
     CurrentSmoker      TEXT,      -- 10
     QuitSmoker         TEXT,      -- 11
     ConsideredSmoker   TEXT,      -- 12
-    Unused13           TEXT,      -- 13
+    QuitTobaccoDate    TEXT,      -- 13 M-d-yyyy, or empty
     CurrentTobacco     TEXT,      -- 14
     QuitTobacco        TEXT,      -- 15
     ConsideredTobacco  TEXT,      -- 16

@@ -341,7 +341,7 @@ public class HraQuestionnaireTest {
     }
 
     @Test
-    public void theTobaccoBoxStoredAsQuitIsLabelledSo() {
+    public void theTobaccoBoxStoredAsQuitIsLabelledSoAndTheQuitDateBeforeTodayIsSaved() {
         String client = addClient("45", "Male");
         startHra(client, "45", "Male");
         measures("70", "80", "", "", "", "", "");
@@ -349,8 +349,18 @@ public class HraQuestionnaireTest {
         next(newHraScreen5Fragment.class);
         assertEquals("I have quit tobacco", ((CheckBox) view(R.id.cb_9)).getText().toString());
         click(R.id.cb_9);
+        Calendar lastYear = Calendar.getInstance();
+        lastYear.add(Calendar.YEAR, -1);
+        pick(R.id.btn_sel_date_2, lastYear);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        pick(R.id.btn_sel_date_1, tomorrow);
         next(newHraFragment.class);
-        assertEquals("1", db.getEmpHabit(client, db.getHraDetails(client)).getQuitTobbaco());
+        String hra = db.getHraDetails(client);
+        assertEquals("1", db.getEmpHabit(client, hra).getQuitTobbaco());
+        assertEquals("|" + (lastYear.get(Calendar.MONTH) + 1) + "-" + lastYear.get(Calendar.DAY_OF_MONTH) + "-"
+                + lastYear.get(Calendar.YEAR), one("select QuitSmokingDate || '|' || QuitTobaccoDate"
+                + " from EmpSubstanceUseHistory where HRAId = ?", hra));
     }
 
     @Test
@@ -499,6 +509,15 @@ public class HraQuestionnaireTest {
         type(R.id.et_q_2_3, ldl);
         type(R.id.et_q_4_1, systolic);
         type(R.id.et_q_4_2, diastolic);
+    }
+
+    /** Opens a date picker with its button and sets this date in it. */
+    private void pick(int button, Calendar date) {
+        click(button);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private Fragment shown() {

@@ -254,6 +254,9 @@ public class newHraScreen5Fragment extends Fragment {
 		current_date = String.valueOf(new StringBuilder().append(day)
 				.append("-").append(month + 1).append("-").append(year)
 				.append(" "));
+		// No quit date is picked yet in this assessment.
+		sel_date1 = "";
+		sel_date2 = "";
 		// Each of r0 to r3 unchecks the other three on click, so only one drink period is selected
 		// and str3 tracks it.
 		r0.setOnClickListener(new View.OnClickListener() {
@@ -451,9 +454,9 @@ public class newHraScreen5Fragment extends Fragment {
 				if (MACID == null) {
 					MACID = "0";
 				}
-				// The list is positional, so insertSubstanance depends on this exact order. The
-				// literal "0" and "1" entries hold fixed slots, and moving any add() shifts every
-				// later column.
+				// The list is positional, so insertSubstanance depends on this exact order. The quit
+				// dates and the literal "0" and "1" entries hold fixed slots, and moving any add()
+				// shifts every later column.
 				arr_data.add(Variables.STR_HRA_ID);
 				arr_data.add(Variables.STR_USREID);
 				arr_data.add(Utils.getDate());
@@ -462,11 +465,11 @@ public class newHraScreen5Fragment extends Fragment {
 				arr_data.add(str3.trim());
 				arr_data.add(str4.trim());
 				arr_data.add(str5.trim());
-				arr_data.add("0");
+				arr_data.add(str7.trim());
 				arr_data.add(str6.trim());
 				arr_data.add(str8.trim());
 				arr_data.add(str9.trim());
-				arr_data.add("0");
+				arr_data.add(str11.trim());
 				arr_data.add(str10.trim());
 				arr_data.add(str12.trim());
 				arr_data.add(str13.trim());
@@ -540,9 +543,9 @@ public class newHraScreen5Fragment extends Fragment {
 				String selected_date = String.valueOf(new StringBuilder()
 						.append(day).append("-").append(month + 1).append("-")
 						.append(year).append(" "));
-				// sel_date1 keeps the picked date even when the comparison below rejects it. Only
-				// the button text is gated.
-				sel_date1 = String.valueOf(new StringBuilder()
+				// sel_date1 takes the picked date only when the comparison below accepts it, as the
+				// button text does.
+				String picked = String.valueOf(new StringBuilder()
 						.append(month + 1).append("-").append(day).append("-")
 						.append(year).append(" "));
 				
@@ -552,7 +555,9 @@ public class newHraScreen5Fragment extends Fragment {
 					Date endDate = df.parse(selected_date);
 
 					// A parse failure is swallowed, and the button text stays unchanged.
-					compareDatesByCompareTo(df, startDate, endDate, btn_sel_date1,sel_date1);
+					compareDatesByCompareTo(df, startDate, endDate, btn_sel_date1,picked);
+					if (startDate.after(endDate))
+						sel_date1 = picked;
 				} catch (Exception e) {
 				}
 
@@ -583,7 +588,7 @@ public static void showDate1(Context context){
 				String selected_date = String.valueOf(new StringBuilder()
 						.append(day).append("-").append(month + 1).append("-")
 						.append(year).append(" "));
-				sel_date2 = String.valueOf(new StringBuilder()
+				String picked = String.valueOf(new StringBuilder()
 						.append(month + 1).append("-").append(day).append("-")
 						.append(year).append(" "));
 				
@@ -592,7 +597,9 @@ public static void showDate1(Context context){
 					Date startDate = df.parse(current_date);
 					Date endDate = df.parse(selected_date);
 
-					compareDatesByCompareTo(df, startDate, endDate, btn_sel_date2,sel_date2);
+					compareDatesByCompareTo(df, startDate, endDate, btn_sel_date2,picked);
+					if (startDate.after(endDate))
+						sel_date2 = picked;
 				} catch (Exception e) {
 				}
 
