@@ -218,14 +218,9 @@ public class HraQuestionnaireTest {
         Variables.FLAG = 3;
         homeScreenActivity.displayView(1);
         ShadowLooper.idleMainLooper();
-        click(R.id.btn_sel_date_1);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH),
-                tomorrow.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        pick(R.id.btn_sel_date_1, tomorrow);
         assertEquals("you can't select future date as your date for quite substance",
                 ShadowToast.getTextOfLatestToast());
     }

@@ -1188,7 +1188,7 @@ public class CaremasterClick extends Activity {
 						  // rounds the kilograms half away from zero. For example, 165 gives 75.0
 						  // and shows "75 kg"; 160 gives 72.727 and shows "73 kg". getWeight must
 						  // parse as a double.
-						  double data_weight = Variables.STR_UOMTYPE.equals("2") ? Double.parseDouble(model4new.getWeight())/2.2 : Double.parseDouble(model4new.getWeight());
+						  double data_weight = Double.parseDouble(model4new.getWeight())/(Variables.STR_UOMTYPE.equals("2") ? 2.2 : 1);
 						  int weight_round  = round_val(data_weight);
 						  TextView txt_weight = (TextView) dialoglayout.findViewById(R.id.txt_weight_date1);
 						  txt_weight.setText(weight_round+" kg ");
@@ -1849,7 +1849,7 @@ public class CaremasterClick extends Activity {
 			  
 				  // Same pound-to-kilogram conversion as column 1. For example, 176 divided by 2.2
 				  // gives 80.0, shown as "80 kg".
-				  double data_weight = Variables.STR_UOMTYPE.equals("2") ? Double.parseDouble(model4new.getWeight())/2.2 : Double.parseDouble(model4new.getWeight());
+				  double data_weight = Double.parseDouble(model4new.getWeight())/(Variables.STR_UOMTYPE.equals("2") ? 2.2 : 1);
 				  int weight_round  = round_val(data_weight);
 				  TextView txt_weight = (TextView) dialoglayout.findViewById(R.id.txt_weight_date2);
 				  txt_weight.setText(weight_round+" kg ");
@@ -2441,7 +2441,7 @@ public class CaremasterClick extends Activity {
 			txt_height_inch.setText(model4new.getHeightInches()+" inch ");
 			  
 				  // Same pound-to-kilogram conversion and half-up rounding as the other columns.
-				  double data_weight = Variables.STR_UOMTYPE.equals("2") ? Double.parseDouble(model4new.getWeight())/2.2 : Double.parseDouble(model4new.getWeight());
+				  double data_weight = Double.parseDouble(model4new.getWeight())/(Variables.STR_UOMTYPE.equals("2") ? 2.2 : 1);
 				  int weight_round  = round_val(data_weight);
 				  TextView txt_weight = (TextView) dialoglayout.findViewById(R.id.txt_weight_date3);
 				  txt_weight.setText(weight_round+" kg ");
